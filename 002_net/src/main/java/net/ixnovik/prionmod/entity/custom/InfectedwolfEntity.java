@@ -1,0 +1,98 @@
+package net.ixnovik.prionmod.entity.custom;
+
+import java.util.Objects;
+
+import net.ixnovik.prionmod.ServerState;
+import net.ixnovik.prionmod.entity.custom.ai.CustomMeleeAttackGoal;
+import net.minecraft.class_1282;
+import net.minecraft.class_1299;
+import net.minecraft.class_1308;
+import net.minecraft.class_1309;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+import net.minecraft.class_3218;
+import net.minecraft.class_3414;
+import net.minecraft.class_3417;
+import net.minecraft.class_3730;
+import net.minecraft.class_4048;
+import net.minecraft.class_4050;
+import net.minecraft.class_5132;
+import net.minecraft.class_5134;
+
+public class InfectedwolfEntity extends InfEntity {
+    int boundforspread = 3;
+    public InfectedwolfEntity(class_1299<? extends InfEntity> entityType, class_1937 world) {
+        super(entityType, world);
+    }
+
+    /**
+     * Base attribute values for this mob. It has the lowest field_23716 value of the four infected
+     * animals.
+     */
+    public static class_5132.class_5133 createInfectedwolfAttributes() {
+        return class_1308.method_26828()
+                .method_26868(class_5134.field_23716, 10)
+                .method_26868(class_5134.field_23724, 4.0)
+                .method_26868(class_5134.field_23725, 0)
+                .method_26868(class_5134.field_23718, 0.5)
+                .method_26868(class_5134.field_23719, 0.39)
+                .method_26868(class_5134.field_23721, 6)
+                .method_26868(class_5134.field_23722, 1.5)
+                .method_26868(class_5134.field_23723, 1)
+                .method_26868(class_5134.field_23717, 22);
+    }
+
+    @Override
+    protected void method_5959() {
+        // The priority 1 melee goal is registered before super.method_5959 adds the inherited
+        // goals.
+        this.field_6201.method_6277(1, new CustomMeleeAttackGoal(this, 1.0D, true, false));
+        super.method_5959();
+    }
+
+    @Override
+    public boolean method_5979(class_1936 world, class_3730 spawnReason) {
+        // Returns false until totalInfKills is at least 350, then defers to the base class.
+        // requireNonNull throws on a null method_8503 result.
+        ServerState serverState = ServerState.getServerState(Objects.requireNonNull(world.method_8503()));
+        if (serverState.totalInfKills >= 350) {
+            return super.method_5979(world, spawnReason);
+        }
+        return false;
+    }
+
+    protected class_3414 method_5994() {
+        return class_3417.field_14724;
+    }
+
+    protected class_3414 method_6011(class_1282 source) {
+        return class_3417.field_15218;
+    }
+
+    @Override
+    protected class_3414 method_6002() {
+        return class_3417.field_14659;
+    }
+
+    @Override
+    protected float method_6107() {
+        return 0.4F;
+    }
+
+    protected float method_18394(class_4050 pose, class_4048 dimensions) {
+        // Scales method_17682 by 0.9. A value of 0.85 gives 0.765.
+        return this.method_17682() * 0.9F;
+    }
+
+    @Override
+    public float method_49476() {
+        return 1.5F;
+    }
+
+    @Override
+    public boolean method_5874(class_3218 world, class_1309 other) {
+        // Each victim is passed to Infect, and the result is always false.
+        Infect(world, other);
+        return false;
+    }
+}

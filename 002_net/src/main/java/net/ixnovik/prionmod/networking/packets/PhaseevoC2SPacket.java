@@ -1,0 +1,28 @@
+package net.ixnovik.prionmod.networking.packets;
+
+import java.util.Objects;
+
+import net.ixnovik.prionmod.ServerState;
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.minecraft.class_2540;
+import net.minecraft.class_2561;
+import net.minecraft.class_3222;
+import net.minecraft.class_3244;
+import net.minecraft.server.MinecraftServer;
+
+/**
+ * Handler for PHASEEVO_ID. It mirrors PhasedevoC2SPacket but raises the total instead.
+ */
+public class PhaseevoC2SPacket {
+    public static void receiveinc(MinecraftServer server, class_3222 player, class_3244 handler,
+                               class_2540 buf, PacketSender responseSender) {
+        if (player.method_7338()) {
+            ServerState serverState = ServerState.getServerState(Objects.requireNonNull(server));
+            // Net +20 per request with no upper bound; for example, 30 becomes 50.
+            for (int i = 0; i < 20; i++) {
+                serverState.totalInfKills += 1;
+            }
+            player.method_43502(class_2561.method_43470("Infection Points : " + serverState.totalInfKills), true);
+        }
+    }
+}
