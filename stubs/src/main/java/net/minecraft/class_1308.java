@@ -1,0 +1,6 @@
+/* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
+package net.minecraft;
+
+/** MobEntity */
+public abstract class class_1308 extends class_1309 {
+}

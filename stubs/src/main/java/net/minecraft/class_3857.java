@@ -1,0 +1,6 @@
+/* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
+package net.minecraft;
+
+/** ThrownItemEntity */
+public abstract class class_3857 extends class_1682 implements class_3856 {
+}
