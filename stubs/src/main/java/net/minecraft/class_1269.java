@@ -3,4 +3,5 @@ package net.minecraft;
 
 /** ActionResult */
 public enum class_1269 {
+    field_5812, field_21466, field_5811, field_5814
 }

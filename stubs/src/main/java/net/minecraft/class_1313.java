@@ -3,4 +3,6 @@ package net.minecraft;
 
 /** MovementType */
 public enum class_1313 {
+    field_6308,
+    field_6305;
 }

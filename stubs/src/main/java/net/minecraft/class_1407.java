@@ -3,4 +3,16 @@ package net.minecraft;
 
 /** BirdNavigation */
 public class class_1407 extends class_1408 {
+    private boolean canPathThroughDoors;
+    private boolean canEnterOpenDoors;
+
+    public class_1407(class_1308 mob, class_1937 world) { super(mob, world); }
+
+    public void method_6332(boolean canPathThroughDoors) { this.canPathThroughDoors = canPathThroughDoors; }
+
+    public void method_6331(boolean canEnterOpenDoors) { this.canEnterOpenDoors = canEnterOpenDoors; }
+
+    @Override boolean reached(class_243 node) {
+        return mob.method_19538().method_1020(node).method_1027() < Math.max(1.0, mob.method_17681() * mob.method_17681());
+    }
 }

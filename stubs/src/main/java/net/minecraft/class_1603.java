@@ -3,4 +3,5 @@ package net.minecraft;
 
 /** RangedAttackMob */
 public interface class_1603 {
+    void method_7105(class_1309 target, float pullProgress);
 }

@@ -1,6 +1,25 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-/** Direction */
+/** Direction. */
 public enum class_2350 {
+    field_11033(0, -1, 0),
+    field_11036(0, 1, 0),
+    field_11043(0, 0, -1),
+    field_11035(0, 0, 1),
+    field_11039(-1, 0, 0),
+    field_11034(1, 0, 0);
+
+    private final int dx, dy, dz;
+
+    class_2350(int dx, int dy, int dz) { this.dx = dx; this.dy = dy; this.dz = dz; }
+
+    public int method_10148() { return dx; }
+    public int method_10164() { return dy; }
+    public int method_10165() { return dz; }
+    public class_2382 method_10163() { return new class_2382(dx, dy, dz); }
+    public class_2350 method_10153() {
+        for (class_2350 d : values()) if (d.dx == -dx && d.dy == -dy && d.dz == -dz) return d;
+        throw new IllegalStateException();
+    }
 }

@@ -3,4 +3,5 @@ package net.minecraft;
 
 /** TrackedDataHandlerRegistry */
 public class class_2943 {
+    public static final class_2941<Boolean> field_13323 = new class_2941<>() { };
 }

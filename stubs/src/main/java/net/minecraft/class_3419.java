@@ -1,6 +1,17 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-/** SoundCategory */
+/** SoundCategory. */
 public enum class_3419 {
+    field_15250("master"),
+    field_15245("blocks"),
+    field_15251("hostile"),
+    field_15248("players"),
+    field_15254("neutral");
+
+    private final String name;
+
+    class_3419(String name) { this.name = name; }
+
+    public String method_14840() { return name; }
 }

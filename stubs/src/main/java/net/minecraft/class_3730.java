@@ -3,4 +3,7 @@ package net.minecraft;
 
 /** SpawnReason */
 public enum class_3730 {
+    field_16459,
+    field_16472,
+    field_16468;
 }

@@ -1,6 +1,26 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-/** EntityDimensions */
+/** EntityDimensions: width, height, and whether scaling leaves them fixed. */
 public class class_4048 {
+    public final float field_18067;
+    public final float field_18068;
+    public final boolean field_18069;
+
+    public class_4048(float width, float height, boolean fixed) {
+        this.field_18067 = width;
+        this.field_18068 = height;
+        this.field_18069 = fixed;
+    }
+
+    public class_4048 method_18383(float ratio) { return method_19539(ratio, ratio); }
+
+    public class_4048 method_19539(float widthRatio, float heightRatio) {
+        return field_18069 || (widthRatio == 1.0F && heightRatio == 1.0F) ? this : method_18384(field_18067 * widthRatio, field_18068 * heightRatio);
+    }
+
+    public static class_4048 method_18384(float width, float height) { return new class_4048(width, height, false); }
+    public static class_4048 method_18385(float width, float height) { return new class_4048(width, height, true); }
+
+    @Override public String toString() { return "EntityDimensions w=" + field_18067 + ", h=" + field_18068 + ", fixed=" + field_18069; }
 }

@@ -1,6 +1,6 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-/** StructureWorldAccess */
+/** StructureWorldAccess. */
 public interface class_5281 extends class_5425 {
 }

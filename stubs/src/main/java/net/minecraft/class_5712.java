@@ -1,6 +1,26 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-/** GameEvent */
+/** GameEvent: named events the world logs when emitted (each named by its field, as the mod names them). */
 public class class_5712 {
+    public static final class_5712 field_28164 = new class_5712("field_28164", 16);
+    public static final class_5712 field_28165 = new class_5712("field_28165", 16);
+    public static final class_5712 field_28733 = new class_5712("field_28733", 16);
+
+    private final String id;
+    private final int range;
+
+    public class_5712(String id, int range) { this.id = id; this.range = range; }
+
+    public String method_32936() { return id; }
+    public int method_32937() { return range; }
+
+    @Override public String toString() { return "GameEvent{ " + id + " , " + range + "}"; }
+
+    /** Emitter: the entity and block state behind an event. */
+    public record class_7397(class_1297 sourceEntity, class_2680 affectedState) {
+        public static class_7397 method_43285(class_1297 entity) { return new class_7397(entity, null); }
+        public static class_7397 method_43286(class_1297 entity, class_2680 state) { return new class_7397(entity, state); }
+        public static class_7397 method_43287(class_2680 state) { return new class_7397(null, state); }
+    }
 }

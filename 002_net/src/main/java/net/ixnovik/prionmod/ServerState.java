@@ -11,6 +11,7 @@ import net.minecraft.server.MinecraftServer;
 
 public class ServerState extends class_18 {
     public double totalInfKills = 0;
+    public int totalInf = 0;
     /**
      * A new save gets 40 here because getServerState creates state with the no-arg constructor.
      * createNew sets massPoints to 0 and is not used by getServerState.

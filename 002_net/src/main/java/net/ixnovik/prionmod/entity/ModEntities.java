@@ -3,6 +3,7 @@ package net.ixnovik.prionmod.entity;
 import net.ixnovik.prionmod.block.EggsBlockEntity;
 import net.ixnovik.prionmod.block.ModBlocks;
 import net.ixnovik.prionmod.block.NoxBlockEntity;
+import net.ixnovik.prionmod.block.RootBlockEntity;
 import net.ixnovik.prionmod.entity.custom.BloodseekerEntity;
 import net.ixnovik.prionmod.entity.custom.BoomerEntity;
 import net.ixnovik.prionmod.entity.custom.BreacherEntity;
@@ -274,6 +275,11 @@ public class ModEntities {
             class_7923.field_41181,
             new class_2960("prionmod", "nox_block_entity"),
             FabricBlockEntityTypeBuilder.create(NoxBlockEntity::new, ModBlocks.NOX_BLOCK).build()
+    );
+    public static final class_2591<RootBlockEntity> ROOT_BLOCK_ENTITY = class_2378.method_10230(
+            class_7923.field_41181,
+            new class_2960("prionmod", "root_block_entity"),
+            FabricBlockEntityTypeBuilder.create(RootBlockEntity::new, ModBlocks.ROOT_BLOCK).build()
     );
     /**
      * This uses the same size, tracking range and update rate as VOMIT_PROJECTILE_ENTITY. The two

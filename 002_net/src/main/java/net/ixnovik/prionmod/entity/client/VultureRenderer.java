@@ -5,9 +5,6 @@ import java.util.UUID;
 import net.ixnovik.prionmod.entity.client.texturehandling.DynamicTextureHandler;
 import net.ixnovik.prionmod.entity.client.texturehandling.ModModelLayers;
 import net.ixnovik.prionmod.entity.custom.VultureEntity;
-import net.minecraft.class_1297;
-import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
@@ -38,27 +35,5 @@ public class VultureRenderer extends class_927<VultureEntity, VultureModel<Vultu
         }
 
         super.method_4072(mobEntity, f, g, matrixStack, vertexConsumerProvider, i);
-    }
-
-    /**
-     * The cast throws ClassCastException for an argument that is not a class_1308.
-     */
-    protected boolean method_4055(class_1309 entity) {
-        return super.method_4071((class_1308)entity);
-    }
-
-    /**
-     * Forwards to the typed overload. Anything that is not a VultureEntity fails the cast.
-     */
-    public void method_4054(class_1309 entity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        this.method_4072((VultureEntity)entity, f, g, matrixStack, vertexConsumerProvider, i);
-    }
-
-    protected boolean method_3921(class_1297 entity) {
-        return super.method_4071((class_1308)entity);
-    }
-
-    public void method_3936(class_1297 entity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        this.method_4072((VultureEntity)entity, f, g, matrixStack, vertexConsumerProvider, i);
     }
 }

@@ -151,7 +151,7 @@ public abstract class InfEntity extends class_1588
 	    });
 	    // Lower priority number wins, so CustomRevengeGoal at 1 outranks wandering at 4.
 	    this.field_6201.method_6277(1, new CustomRevengeGoal(this));
-	    this.field_6185.method_6277(3, new class_1400(this, class_1309.class, true, this::TargetingPredicate));
+	    this.field_6185.method_6277(3, new class_1400<>(this, class_1309.class, true, this::TargetingPredicate));
 	}
 	
 	public boolean tryAttackI(class_1297 target) {

@@ -185,7 +185,7 @@ public abstract class LandinfEntity extends class_1588 {
 		// The infection step needs a landed hit, the method_7960 check on method_6047, a living
 		// target and more than 100 total kills.
 		if(bl && this.method_6047().method_7960() && target instanceof class_1309 && serverState.totalInfKills > 100) {
-			target.method_5643(ModDamageTypes.of(target.method_37908(), ModDamageTypes.INFECTION_DAMAGE_TYPE), (float)this.method_26825(class_5134.field_23721) * rawDmgMult());
+			target.method_5643(ModDamageTypes.of(target.method_37908(), ModDamageTypes.INFECTION_DAMAGE_TYPE, null), (float)this.method_26825(class_5134.field_23721) * rawDmgMult());
 			this.method_37908().method_8404(this.method_24515()).method_5457();
 			// An existing infection is renewed at its remaining duration plus 40 ticks, otherwise
 			// it starts at 160. The amplifier is totalInfKills / 1000 truncated, so 2500 kills
@@ -279,7 +279,7 @@ public abstract class LandinfEntity extends class_1588 {
 		}
 		// After 12000 ticks, hungry server-side non-Defender instances retarget to the nearest
 		// match in the search box. A null result is passed on as is.
-		if(time >= 12000 && isHungry && !this.method_37908().field_9236 && !(this instanceof DefenderEntity)) {
+		if(time >= 12000 && isHungry && !this.method_37908().field_9236 && !((Object) this instanceof DefenderEntity)) {
 			class_1309 foundTarget = this.method_37908().method_18468(
 					this.method_37908().method_8390(class_1309.class, getSearchBox(),
 							livingEntity -> !(livingEntity instanceof class_1548)
@@ -391,7 +391,7 @@ public abstract class LandinfEntity extends class_1588 {
 			this.method_37222(new class_1293(ModEffects.RAGE, 100, 0), this);
 			return amount*1.5F;
 		}
-		if(!(this instanceof DeathwormEntity) && !(this instanceof VileEntity) && amount > this.method_6063()) {
+		if(!((Object) this instanceof DeathwormEntity) && !((Object) this instanceof VileEntity) && amount > this.method_6063()) {
 			spawnEffectsCloud();
 		}
 		return super.method_6036(source, amount);

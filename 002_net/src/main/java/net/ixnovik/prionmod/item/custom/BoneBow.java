@@ -6,26 +6,26 @@ import net.ixnovik.prionmod.effects.ModDamageTypes;
 import net.ixnovik.prionmod.entity.ModEntities;
 import net.ixnovik.prionmod.entity.custom.VomitProjectileEntity;
 import net.ixnovik.prionmod.sound.ModSounds;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.stats.Stats;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.BowItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.ProjectileWeaponItem;
-import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.item.Vanishable;
-import net.minecraft.world.level.Level;
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1753;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1811;
+import net.minecraft.class_1839;
+import net.minecraft.class_1937;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3468;
+import net.minecraft.class_5150;
 
-public class BoneBow extends ProjectileWeaponItem implements Vanishable {
+public class BoneBow extends class_1811 implements class_5150 {
     public static final int TICKS_PER_SECOND = 20;
     public static final int RANGE = 15;
 
-    public BoneBow(Item.Properties settings) {
+    public BoneBow(class_1792.class_1793 settings) {
         super(settings);
     }
 
@@ -42,64 +42,64 @@ public class BoneBow extends ProjectileWeaponItem implements Vanishable {
     }
 
     @Override
-    public void m_5551_(ItemStack stack, Level world, LivingEntity user, int remainingUseTicks) {
-        if (user instanceof Player) {
+    public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
+        if (user instanceof class_1657) {
 
-            Player playerEntity = (Player) user;
+            class_1657 playerEntity = (class_1657) user;
             float pullProgress;
             // Ticks held is the full use duration minus the ticks left. Below 0.1 the release does
             // nothing: no self-damage, sounds or projectile.
-            if ((pullProgress = BowItem.m_40661_(this.m_8105_(stack) - remainingUseTicks)) < 0.1D) {
+            if ((pullProgress = class_1753.method_7722(this.method_7881(stack) - remainingUseTicks)) < 0.1D) {
                 return;
             }
 
             // The shooter pays in health, e.g. 3.5 at pullProgress 0.5.
-            user.m_6469_(ModDamageTypes.of(world, ModDamageTypes.INFECTION_DAMAGE_TYPE, null), pullProgress * 7);
-            world.m_6263_(null, playerEntity.m_20185_(), playerEntity.m_20186_(), playerEntity.m_20189_(), SoundEvents.f_11687_, SoundSource.PLAYERS, 1.0F, 1.0F / (world.m_213780_().m_188501_() * 0.4F + 1.2F) + pullProgress * 0.5F);
+            user.method_5643(ModDamageTypes.of(world, ModDamageTypes.INFECTION_DAMAGE_TYPE, null), pullProgress * 7);
+            world.method_43128(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), class_3417.field_14600, class_3419.field_15248, 1.0F, 1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + pullProgress * 0.5F);
             // pullProgress is at least 0.1 here, so uncapped the pitch could reach 10. The cap of
             // 3 applies below about 0.333.
-            world.m_6263_(null, playerEntity.m_20185_(), playerEntity.m_20186_(), playerEntity.m_20189_(), ModSounds.FLESHY_HIT, SoundSource.PLAYERS, 1.0F, Math.min(1.0f / pullProgress, 3.0f));
+            world.method_43128(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), ModSounds.FLESHY_HIT, class_3419.field_15248, 1.0F, Math.min(1.0f / pullProgress, 3.0f));
 
-            VomitProjectileEntity noxiousProjectile = ModEntities.VOMIT_PROJECTILE_ENTITY.m_20615_(world);
-            world.m_7967_(noxiousProjectile);
+            VomitProjectileEntity noxiousProjectile = ModEntities.VOMIT_PROJECTILE_ENTITY.method_5883(world);
+            world.method_8649(noxiousProjectile);
             assert noxiousProjectile != null;
-            noxiousProjectile.m_37251_(playerEntity, playerEntity.m_146909_(), playerEntity.m_146908_(), 0F, 3F, 0F);
+            noxiousProjectile.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0F, 3F, 0F);
             noxiousProjectile.power = pullProgress;
-            noxiousProjectile.m_5602_(user);
-            // This runs after m_37251_, so it overrides the start position: the user's position
+            noxiousProjectile.method_7432(user);
+            // This runs after method_24919, so it overrides the start position: the user's position
             // raised 1.8 on the y axis.
-            noxiousProjectile.m_146884_(user.m_20182_().m_82520_(0, 1.8, 0));
-            playerEntity.m_36246_(Stats.f_12982_.m_12902_(this));
+            noxiousProjectile.method_33574(user.method_19538().method_1031(0, 1.8, 0));
+            playerEntity.method_7259(class_3468.field_15372.method_14956(this));
         }
 
     }
 
     @Override
-    public int m_8105_(ItemStack stack) {
-        // 20 * 3600 = 72000 ticks, one hour of holding. Release maths in m_5551_ subtracts
+    public int method_7881(class_1799 stack) {
+        // 20 * 3600 = 72000 ticks, one hour of holding. Release maths in method_7840 subtracts
         // remainingUseTicks from this, so both must change together.
         return TICKS_PER_SECOND * 3600;
     }
 
     @Override
-    public UseAnim m_6164_(ItemStack stack) {
-        return UseAnim.BOW;
+    public class_1839 method_7853(class_1799 stack) {
+        return class_1839.field_8953;
     }
 
     @Override
-    public InteractionResultHolder<ItemStack> m_7203_(Level world, Player user, InteractionHand hand) {
-        ItemStack itemStack = user.m_21120_(hand);
-        user.m_6672_(hand);
-        return InteractionResultHolder.m_19096_(itemStack);
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 itemStack = user.method_5998(hand);
+        user.method_6019(hand);
+        return class_1271.method_22428(itemStack);
     }
 
     @Override
-    public Predicate<ItemStack> m_6437_() {
-        return f_43005_;
+    public Predicate<class_1799> method_19268() {
+        return field_18281;
     }
 
     @Override
-    public int m_6615_() {
+    public int method_24792() {
         return RANGE;
     }
 }

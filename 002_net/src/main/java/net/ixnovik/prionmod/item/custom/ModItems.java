@@ -25,8 +25,8 @@ public class ModItems {
      * that material's repair supplier finds this field already set even during this class's
      * initialization.
      */
-    public static final class_1792 MEAT = registerItem("meat", new class_1792(new FabricItemSettings().food(ModFoodComponents.MEAT)));
-    public static final class_1792 FAT = registerItem("fat", new class_1792(new FabricItemSettings().food(ModFoodComponents.FAT)));
+    public static final class_1792 MEAT = registerItem("meat", new class_1792(new FabricItemSettings().method_19265(ModFoodComponents.MEAT)));
+    public static final class_1792 FAT = registerItem("fat", new class_1792(new FabricItemSettings().method_19265(ModFoodComponents.FAT)));
     public static final class_1792 INFBONE = registerItem("infbone", new class_1792(new FabricItemSettings()));
     public static final class_1792 PRESERVEDBONE = registerItem("preservedbone", new class_1792(new FabricItemSettings()));
     public static final class_1792 STACKEDPRESERVEDBONE = registerItem("stackedpreservedbone", new class_1792(new FabricItemSettings()));

@@ -47,7 +47,7 @@ public class CustomVomitAttackGoal extends class_1352 {
     @Override
     public boolean method_6264() {
         // A rooted HiveEntity neither starts nor keeps this goal.
-        if (mob instanceof HiveEntity hiveMob && hiveMob.rooted) return false;
+        if ((Object) mob instanceof HiveEntity hiveMob && hiveMob.rooted) return false;
 
         class_1309 livingEntity = this.mob.method_5968();
 
@@ -65,7 +65,7 @@ public class CustomVomitAttackGoal extends class_1352 {
 
     @Override
     public boolean method_6266() {
-        if (mob instanceof HiveEntity hiveMob && hiveMob.rooted) return false;
+        if ((Object) mob instanceof HiveEntity hiveMob && hiveMob.rooted) return false;
 
         class_1309 livingEntity = this.mob.method_5968();
 

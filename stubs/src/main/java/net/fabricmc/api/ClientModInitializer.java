@@ -1,0 +1,8 @@
+/* Plain stand-in for Fabric Loader / Fabric API, written from the mod's calls. */
+package net.fabricmc.api;
+
+/** Entry point "client". */
+@FunctionalInterface
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

@@ -1,0 +1,8 @@
+/* Plain stand-in for Fabric Loader / Fabric API, written from the mod's calls. */
+package net.fabricmc.fabric.api.datagen.v1;
+
+/** Entry point "fabric-datagen". */
+@FunctionalInterface
+public interface DataGeneratorEntrypoint {
+    void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
+}

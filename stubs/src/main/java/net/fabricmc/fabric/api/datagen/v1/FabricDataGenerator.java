@@ -1,0 +1,31 @@
+/* Plain stand-in for Fabric Loader / Fabric API, written from the mod's calls. */
+package net.fabricmc.fabric.api.datagen.v1;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/** Collects the providers a data generation run would write with. */
+public final class FabricDataGenerator {
+    private final Path outputPath;
+    private final String modId;
+    private final List<Object> providers = new ArrayList<>();
+
+    public FabricDataGenerator(Path outputPath, String modId) {
+        this.outputPath = outputPath;
+        this.modId = modId;
+    }
+
+    public String getModId() { return modId; }
+    public Pack createPack() { return new Pack(); }
+    public List<Object> getProviders() { return providers; }
+
+    public final class Pack {
+        public <T> T addProvider(Function<FabricDataOutput, T> factory) {
+            T provider = factory.apply(new FabricDataOutput(outputPath, modId));
+            providers.add(provider);
+            return provider;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
+package net.minecraft;
+
+/** ItemModelGenerator */
+public class class_4915 {
+}
