@@ -4,7 +4,7 @@ package net.minecraft;
 /** JumpControl: a jump asked for is passed to the mob's jumping flag on the next tick. */
 public class class_1334 {
     private final class_1308 mob;
-    protected boolean active;
+    private boolean active;
 
     public class_1334(class_1308 mob) { this.mob = mob; }
 

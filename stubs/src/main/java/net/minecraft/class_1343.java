@@ -1,9 +1,8 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-/** DoorInteractGoal: finds a door (a block in the minecraft:doors tag) on the next path nodes within 1.5 blocks, or above the mob's feet. */
+/** DoorInteractGoal: finds a door (a block in the minecraft:doors tag; stand-in states have no open property, so it counts as closed) on the next path nodes within 1.5 blocks, or above the mob's feet. */
 public abstract class class_1343 extends class_1352 {
-    private static final class_6862<class_2248> DOORS = class_6862.method_40092(class_7923.field_41175.method_30517(), new class_2960("minecraft", "doors"));
     protected class_1308 field_6413;
     protected class_2338 field_6414 = new class_2338(0, 0, 0);
     private boolean doorValid;
@@ -22,11 +21,11 @@ public abstract class class_1343 extends class_1352 {
             this.doorValid = false;
             return false;
         }
-        return false; // stand-in block states carry no open property, so a present door counts as closed
+        return false;
     }
 
     private boolean isDoor(class_2338 pos) {
-        return field_6413.method_37908().method_8320(pos).method_26164(DOORS);
+        return field_6413.method_37908().method_8320(pos).method_26164(class_1409.DOORS);
     }
 
     @Override

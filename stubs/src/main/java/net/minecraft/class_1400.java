@@ -6,10 +6,10 @@ import java.util.function.Predicate;
 
 /** ActiveTargetGoal: picks the nearest living entity of the class in follow range that the predicate accepts, and targets it. */
 public class class_1400<T extends class_1309> extends class_1405 {
-    protected final Class<T> targetClass;
-    protected final int reciprocalChance;
-    protected class_1309 targetEntity;
-    protected class_4051 targetPredicate;
+    private final Class<T> targetClass;
+    private final int reciprocalChance;
+    private class_1309 targetEntity;
+    private class_4051 targetPredicate;
 
     public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility) {
         this(mob, targetClass, 10, checkVisibility, false, null);

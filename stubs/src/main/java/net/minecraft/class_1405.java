@@ -4,7 +4,7 @@ package net.minecraft;
 /** TrackTargetGoal: keeps the mob's target while it stays alive, in follow range and (if checked) seen within field_6657 ticks. */
 public abstract class class_1405 extends class_1352 {
     protected final class_1308 field_6660;
-    protected final boolean checkVisibility;
+    private final boolean checkVisibility;
     protected class_1309 field_6664;
     protected int field_6657 = 60;
     private int timeWithoutVisibility;

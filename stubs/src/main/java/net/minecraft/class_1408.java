@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-/** EntityNavigation: paths are straight lines of block nodes; each tick the move control is stepped toward the next node. */
+/** EntityNavigation: a path is a straight line of block nodes, ending at the first node within the given distance of the target; each tick the move control is stepped toward the next node. */
 public abstract class class_1408 {
     final class_1308 mob;
     final class_1937 world;
@@ -31,7 +31,6 @@ public abstract class class_1408 {
         return entity == null ? null : straightPath(entity.method_24515(), distance);
     }
 
-    /** Nodes one block apart on the line from the mob's block to the target; it ends at the first node within distance of the target. */
     class_11 straightPath(class_2338 target, int distance) {
         if (target == null) return null;
         class_2338 start = mob.method_24515();

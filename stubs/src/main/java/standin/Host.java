@@ -1,0 +1,76 @@
+/* Plain stand-in host part: the start Fabric Loader and the game would do, as one short example. */
+package standin;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import absolutelyaya.goop.api.GoopInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1297;
+import net.minecraft.class_2378;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_7923;
+import net.minecraft.server.MinecraftServer;
+
+/** Calls the mod's entry points, starts a server with an overworld and one player, ticks it and prints what happened. */
+public final class Host {
+    private static Host booted;
+
+    public final MinecraftServer server;
+    public final class_3218 overworld;
+    public final class_3222 player;
+
+    private Host(MinecraftServer server, class_3222 player) {
+        this.server = server;
+        this.overworld = server.method_30002();
+        this.player = player;
+    }
+
+    /** Boots once per JVM (registries are static, as in the game): entry points "main" and "goop", then the server. */
+    public static synchronized Host boot() {
+        if (booted == null) {
+            FabricLoader loader = FabricLoader.getInstance();
+            for (ModInitializer init : loader.getEntrypoints("main", ModInitializer.class)) init.onInitialize();
+            for (GoopInitializer init : loader.getEntrypoints("goop", GoopInitializer.class)) init.registerGoopEmitters();
+            MinecraftServer server = new MinecraftServer(loader.getGameDir().toFile());
+            class_3222 player = new class_3222(server, server.method_30002(), "Player");
+            server.addPlayer(player);
+            booted = new Host(server, player);
+        }
+        return booted;
+    }
+
+    /** How many entries each registry holds under the given namespace. */
+    public static Map<String, Integer> countEntries(String namespace) {
+        Map<String, Integer> counts = new TreeMap<>();
+        count(counts, "entity types", class_7923.field_41177, namespace);
+        count(counts, "blocks", class_7923.field_41175, namespace);
+        count(counts, "items", class_7923.field_41178, namespace);
+        count(counts, "effects", class_7923.field_41174, namespace);
+        count(counts, "sounds", class_7923.field_41172, namespace);
+        count(counts, "particle types", class_7923.field_41180, namespace);
+        count(counts, "block entity types", class_7923.field_41181, namespace);
+        count(counts, "item groups", class_7923.field_44687, namespace);
+        return counts;
+    }
+
+    private static void count(Map<String, Integer> counts, String name, class_2378<?> registry, String namespace) {
+        counts.put(name, (int) registry.method_10235().stream().filter(id -> id.method_12836().equals(namespace)).count());
+    }
+
+    public static void main(String[] args) {
+        int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 100;
+        Host host = boot();
+        System.out.println("[host] game dir: " + FabricLoader.getInstance().getGameDir().toAbsolutePath());
+        System.out.println("[host] prionmod registrations: " + countEntries("prionmod"));
+        host.server.tick(ticks);
+        System.out.println("[host] ticked " + ticks + " ticks; overworld entities:");
+        for (class_1297 entity : host.overworld.getEntities()) {
+            System.out.println("[host]   " + class_7923.field_41177.method_10221(entity.method_5864()) + " at " + entity.method_19538());
+        }
+        host.server.save();
+        System.out.println("[host] saved; done");
+    }
+}
