@@ -1,34 +1,49 @@
 /* Plain stand-in host part: the start Fabric Loader and the game would do, as one short example. */
 package standin;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Map;
 import java.util.TreeMap;
 
 import absolutelyaya.goop.api.GoopInitializer;
+import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_1937;
 import net.minecraft.class_2378;
 import net.minecraft.class_3218;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_638;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
-/** Calls the mod's entry points, starts a server with an overworld and one player, ticks it and prints what happened. */
+/**
+ * Calls the mod's entry points, starts a server with an overworld and one player, joins the integrated client to it
+ * (as single-player does), ticks it and prints what happened.
+ */
 public final class Host {
     private static Host booted;
 
     public final MinecraftServer server;
     public final class_3218 overworld;
     public final class_3222 player;
+    public final class_310 client;
 
-    private Host(MinecraftServer server, class_3222 player) {
+    private Host(MinecraftServer server, class_3222 player, class_310 client) {
         this.server = server;
         this.overworld = server.method_30002();
         this.player = player;
+        this.client = client;
     }
 
-    /** Boots once per JVM (registries are static, as in the game): entry points "main" and "goop", then the server. */
+    /**
+     * Boots once per JVM (registries are static, as in the game): entry points "main" and "goop", the server, then the
+     * client joined to it and entry point "client".
+     */
     public static synchronized Host boot() {
         if (booted == null) {
             FabricLoader loader = FabricLoader.getInstance();
@@ -37,7 +52,10 @@ public final class Host {
             MinecraftServer server = new MinecraftServer(loader.getGameDir().toFile());
             class_3222 player = new class_3222(server, server.method_30002(), "Player");
             server.addPlayer(player);
-            booted = new Host(server, player);
+            class_310 client = class_310.method_1551();
+            client.joinIntegratedServer(server, player, new class_638(class_1937.field_25179));
+            for (ClientModInitializer init : loader.getEntrypoints("client", ClientModInitializer.class)) init.onInitializeClient();
+            booted = new Host(server, player, client);
         }
         return booted;
     }
@@ -65,7 +83,19 @@ public final class Host {
         Host host = boot();
         System.out.println("[host] game dir: " + FabricLoader.getInstance().getGameDir().toAbsolutePath());
         System.out.println("[host] prionmod registrations: " + countEntries("prionmod"));
-        host.server.tick(ticks);
+        Path config = FabricLoader.getInstance().getConfigDir().resolve("prionmod");
+        try (var files = Files.list(config)) {
+            files.forEach(file -> System.out.println("[host] config: " + file.toAbsolutePath()));
+        } catch (java.io.IOException e) {
+            System.out.println("[host] no config under " + config + ": " + e);
+        }
+        for (java.lang.reflect.Method method : class_1309.class.getDeclaredMethods())
+            if (method.getName().startsWith("handler$"))
+                System.out.println("[host] mixin handler woven into class_1309 (LivingEntity): " + method.getName());
+        for (int i = 0; i < ticks; i++) {
+            host.server.tick();
+            host.client.tick();
+        }
         System.out.println("[host] ticked " + ticks + " ticks; overworld entities:");
         for (class_1297 entity : host.overworld.getEntities()) {
             System.out.println("[host]   " + class_7923.field_41177.method_10221(entity.method_5864()) + " at " + entity.method_19538());
