@@ -6,7 +6,10 @@ import net.minecraft.class_5617;
 import net.minecraft.class_876;
 
 public class NoxiousProjectileEntityRenderer extends class_876<NoxiousProjectileEntity> {
-    public static final class_2960 TEXTURE = new class_2960("prionmod", "textures/entity/noxious_projectile.png");
+    /**
+     * One shared texture in the "prionmod" namespace, reused for every noxious projectile.
+     */
+    public static final class_2960 TEXTURE = new class_2960("prionmod", "textures/particle/vomit.png");
 
     public NoxiousProjectileEntityRenderer(class_5617.class_5618 context) {
         super(context);
@@ -16,4 +19,5 @@ public class NoxiousProjectileEntityRenderer extends class_876<NoxiousProjectile
     public class_2960 method_3931(NoxiousProjectileEntity noxiousProjectileEntity) {
         return TEXTURE;
     }
+
 }
