@@ -9,7 +9,11 @@ import java.util.TreeMap;
 import absolutelyaya.goop.api.GoopInitializer;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.loader.api.FabricLoader;
+import net.fabricmc.loader.api.ModContainer;
+import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1937;
@@ -58,6 +62,24 @@ public final class Host {
             booted = new Host(server, player, client);
         }
         return booted;
+    }
+
+    /** Fabric's data generation run: per mod, a generator into out, handed to its "fabric-datagen" entry points, then run. */
+    public static java.util.List<FabricDataGenerator> runDataGeneration(Path out) throws java.io.IOException {
+        java.util.List<FabricDataGenerator> runs = new java.util.ArrayList<>();
+        for (ModContainer mod : FabricLoader.getInstance().getAllMods()) {
+            for (String name : ((FabricLoaderImpl.Mod) mod).entrypoints().getOrDefault("fabric-datagen", java.util.List.of())) {
+                FabricDataGenerator generator = new FabricDataGenerator(out, mod.getMetadata().getId());
+                try {
+                    ((DataGeneratorEntrypoint) Class.forName(name).getDeclaredConstructor().newInstance()).onInitializeDataGenerator(generator);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Could not create entry point " + name + " (fabric-datagen)", e);
+                }
+                generator.run();
+                runs.add(generator);
+            }
+        }
+        return runs;
     }
 
     /** How many entries each registry holds under the given namespace. */

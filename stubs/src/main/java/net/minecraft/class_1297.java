@@ -136,6 +136,7 @@ public abstract class class_1297 {
     public void method_5670() {
         this.field_6014 = x; this.field_6036 = y; this.field_5969 = z;
         method_5876();
+        method_5790();
         if (field_5956 > 0 && !field_6002.method_8608()) {
             if (field_5956 % 20 == 0 && !method_5753()) method_5643(method_48923().method_48813(), 1.0F);
             --field_5956;
@@ -154,7 +155,7 @@ public abstract class class_1297 {
         this.field_5976 = blocked;
         if (blocked) { nx = x; nz = z; }
         boolean ground = false;
-        if (movement.field_1351 <= 0 && solidAt(nx, ny, nz)) {
+        if (movement.field_1351 <= 0 && supportedAt(nx, ny, nz)) {
             ny = Math.floor(ny - 1.0E-4) + 1.0;
             ground = true;
         }
@@ -176,8 +177,14 @@ public abstract class class_1297 {
         }
     }
 
+    // Stands while any corner of the box's footprint is over a block, as the box collision does.
+    private boolean supportedAt(double x, double y, double z) {
+        double w = method_17681() / 2.0 - 1.0E-3;
+        return solidAt(x - w, y, z - w) || solidAt(x + w, y, z - w) || solidAt(x - w, y, z + w) || solidAt(x + w, y, z + w);
+    }
+
     private boolean solidAt(double x, double y, double z) {
-        return !field_6002.method_8320(class_2338.method_49637(x, y - 1.0E-4, z)).method_26215();
+        return field_6002.method_8320(class_2338.method_49637(x, y - 1.0E-4, z)).method_51366();
     }
 
     public boolean method_5654(double dx, double dy, double dz) { return true; }
@@ -263,6 +270,7 @@ public abstract class class_1297 {
     public class_5529 method_35049() { return field_26995; }
     public boolean method_5805() { return !method_31481(); }
     public void method_5711(byte status) { }
+    public void method_5982() { }
 
     public void method_5783(class_3414 sound, float volume, float pitch) {
         if (!silent) field_6002.method_8396(null, method_24515(), sound, method_5634(), volume, pitch);

@@ -6,10 +6,12 @@ import java.util.Set;
 /** EntityType: makes entities with its factory; holds spawn group, dimensions and tracking; vanilla types the mod names. */
 public class class_1299<T extends class_1297> implements class_5575<class_1297, T> {
     public static final class_1299<class_1295> field_6083 = register("area_effect_cloud", new class_1299<>(class_1295::new, class_1311.field_17715, true, true, true, true, Set.of(), class_4048.method_18384(6.0F, 0.5F), 10, Integer.MAX_VALUE));
-    public static final class_1299<class_1309> field_6085 = register("cow", new class_1299<>((type, world) -> null, class_1311.field_6294, class_4048.method_18384(0.9F, 1.4F)));
-    public static final class_1299<class_1309> field_6093 = register("pig", new class_1299<>((type, world) -> null, class_1311.field_6294, class_4048.method_18384(0.9F, 0.9F)));
-    public static final class_1299<class_1309> field_6115 = register("sheep", new class_1299<>((type, world) -> null, class_1311.field_6294, class_4048.method_18384(0.9F, 1.3F)));
-    public static final class_1299<class_1309> field_6079 = register("spider", new class_1299<>((type, world) -> null, class_1311.field_6302, class_4048.method_18384(1.4F, 0.9F)));
+    public static final class_1299<class_1430> field_6085 = register("cow", new class_1299<>(class_1430::new, class_1311.field_6294, class_4048.method_18384(0.9F, 1.4F)));
+    public static final class_1299<class_1452> field_6093 = register("pig", new class_1299<>(class_1452::new, class_1311.field_6294, class_4048.method_18384(0.9F, 0.9F)));
+    public static final class_1299<class_1472> field_6115 = register("sheep", new class_1299<>(class_1472::new, class_1311.field_6294, class_4048.method_18384(0.9F, 1.3F)));
+    public static final class_1299<class_1628> field_6079 = register("spider", new class_1299<>(class_1628::new, class_1311.field_6302, class_4048.method_18384(1.4F, 0.9F)));
+    public static final class_1299<class_1642> field_6051 = register("zombie", new class_1299<>(class_1642::new, class_1311.field_6302, class_4048.method_18384(0.6F, 1.95F)));
+    public static final class_1299<class_1428> field_6132 = register("chicken", new class_1299<>(class_1428::new, class_1311.field_6294, class_4048.method_18384(0.4F, 0.7F)));
     public static final class_1299<class_1657> field_6097 = register("player", new class_1299<>((type, world) -> null, class_1311.field_17715, false, false, false, true, Set.of(), class_4048.method_18384(0.6F, 1.8F), 32, 2));
 
     private final class_4049<T> field_6101;

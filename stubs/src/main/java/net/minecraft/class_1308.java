@@ -66,6 +66,22 @@ public abstract class class_1308 extends class_1309 {
     public void method_5977(boolean disabled) { this.aiDisabled = disabled; }
     public boolean method_5987() { return aiDisabled; }
     public boolean method_17326() { return false; }
+    public boolean method_5974(double distanceSquared) { return true; }
+
+    @Override
+    public void method_5982() {
+        if (method_5947() || method_17326()) { this.field_6278 = 0; return; }
+        class_1657 closest = null;
+        for (class_1657 p : method_37908().method_18456())
+            if (!p.method_7325() && (closest == null || p.method_5858(this) < closest.method_5858(this))) closest = p;
+        if (closest == null) return;
+        double d = closest.method_5858(this);
+        class_1311 group = method_5864().method_5891();
+        int i = group.method_27919(), k = group.method_27920();
+        if (d > (double) i * i && method_5974(d)) method_31472();
+        if (field_6278 > 600 && field_5974.method_43048(800) == 0 && d > (double) k * k && method_5974(d)) method_31472();
+        else if (d < (double) k * k) this.field_6278 = 0;
+    }
     public void method_5971() { this.field_6200 = true; }
     public boolean method_5947() { return field_6200; }
     protected boolean method_23734() { return false; }
@@ -91,6 +107,7 @@ public abstract class class_1308 extends class_1309 {
 
     @Override
     protected final void method_6023() {
+        ++this.field_6278;
         if (aiDisabled) return;
         field_6190.method_6370();
         field_6185.method_6275();
@@ -103,6 +120,14 @@ public abstract class class_1308 extends class_1309 {
     }
 
     protected void method_5958() { }
+
+    // The body control's part: a moving mob's body turns to its yaw.
+    @Override
+    protected float method_6031(float bodyRotation, float headRotation) {
+        double dx = method_23317() - field_6014, dz = method_23321() - field_5969;
+        if (dx * dx + dz * dz > 2.5E-7) this.field_6283 = method_36454();
+        return headRotation;
+    }
 
     public void method_5951(class_1297 target, float maxYawChange, float maxPitchChange) {
         double dx = target.method_23317() - method_23317(), dz = target.method_23321() - method_23321();
@@ -136,7 +161,15 @@ public abstract class class_1308 extends class_1309 {
     }
 
     @Override
-    public void method_5652(class_2487 nbt) { super.method_5652(nbt); nbt.method_10556("PersistenceRequired", field_6200); }
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("PersistenceRequired", field_6200);
+        if (aiDisabled) nbt.method_10556("NoAI", true);
+    }
     @Override
-    public void method_5749(class_2487 nbt) { super.method_5749(nbt); this.field_6200 = nbt.method_10577("PersistenceRequired"); }
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.field_6200 = nbt.method_10577("PersistenceRequired");
+        this.aiDisabled = nbt.method_10577("NoAI");
+    }
 }

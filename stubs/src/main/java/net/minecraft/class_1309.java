@@ -17,6 +17,7 @@ public abstract class class_1309 extends class_1297 {
     public final class_8080 field_42108 = new class_8080();
     private float health;
     public int field_6213, field_6235, field_6254 = 10;
+    protected int field_6278;
     protected float field_6253;
     public float field_6241, field_6283;
     public float field_6212, field_6227, field_6250;
@@ -106,10 +107,12 @@ public abstract class class_1309 extends class_1297 {
     }
 
     protected void method_6020(class_1293 effect, class_1297 source) {
+        this.field_6285 = true;
         if (!method_37908().method_8608()) effect.method_5579().method_5555(this, method_6127(), effect.method_5578());
     }
 
     protected void method_6009(class_1293 effect, boolean reapply, class_1297 source) {
+        this.field_6285 = true;
         if (reapply && !method_37908().method_8608()) {
             effect.method_5579().method_5562(this, method_6127(), effect.method_5578());
             effect.method_5579().method_5555(this, method_6127(), effect.method_5578());
@@ -117,6 +120,7 @@ public abstract class class_1309 extends class_1297 {
     }
 
     protected void method_6129(class_1293 effect) {
+        this.field_6285 = true;
         if (!method_37908().method_8608()) effect.method_5579().method_5562(this, method_6127(), effect.method_5578());
     }
 
@@ -129,7 +133,15 @@ public abstract class class_1309 extends class_1297 {
                 method_6129(e);
             }
         }
+        if (field_6285) {
+            if (!method_37908().method_8608()) method_6027();
+            this.field_6285 = false;
+        }
     }
+
+    // effectsChanged, and updatePotionVisibility: invisible while the invisibility effect lasts
+    private boolean field_6285;
+    protected void method_6027() { method_5648(method_6059(class_1294.field_5905)); }
 
     // ticking
     @Override
@@ -151,8 +163,12 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
-        if (method_6115() && --field_6222 <= 0) method_6021();
+        if (method_6115() && --field_6222 <= 0) { if (!method_37908().method_8608()) method_6040(); else method_6021(); }
         if (!method_31481()) method_6007();
+        double dx = method_23317() - field_6014, dz = method_23321() - field_5969;
+        float body = field_6283;
+        if (dx * dx + dz * dz > 0.0025000002F) body = (float) class_3532.method_15349(dz, dx) * 57.295776F - 90.0F;
+        method_6031(body, 0.0F);
         if (!method_37908().method_8608()) method_29242(false);
     }
 
@@ -278,6 +294,9 @@ public abstract class class_1309 extends class_1297 {
     protected void method_5825() { method_5643(method_48923().method_48829(), 4.0F); }
 
     @Override
+    public void method_5768() { method_5643(method_48923().method_48829(), Float.MAX_VALUE); }
+
+    @Override
     public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) {
         int i = method_23329(fallDistance, damageMultiplier);
         if (i > 0) { method_5643(source, i); return true; }
@@ -316,9 +335,26 @@ public abstract class class_1309 extends class_1297 {
         if (len > 128.0) return false;
         for (double t = 0.5; t < len; t += 0.5) {
             class_243 p = a.method_1019(b.method_1020(a).method_1021(t / len));
-            if (!method_37908().method_8320(class_2338.method_49637(p.field_1352, p.field_1351, p.field_1350)).method_26215()) return false;
+            class_2338 pos = class_2338.method_49637(p.field_1352, p.field_1351, p.field_1350);
+            for (class_238 box : method_37908().method_8320(pos).method_26220(method_37908(), pos).method_1090())
+                if (box.method_996(pos).method_1006(p)) return false;
         }
         return true;
+    }
+
+    // sleeping (Fabric's EntitySleepEvents fire from sleep and wakeUp, as its LivingEntity mixin does)
+    private class_2338 sleepingPos;
+    public java.util.Optional<class_2338> method_18398() { return java.util.Optional.ofNullable(sleepingPos); }
+    public void method_18402(class_2338 pos) { this.sleepingPos = pos; }
+    public void method_18399() { this.sleepingPos = null; }
+    public boolean method_6113() { return sleepingPos != null; }
+    public void method_18403(class_2338 pos) {
+        method_18402(pos);
+        net.fabricmc.fabric.api.entity.event.v1.EntitySleepEvents.START_SLEEPING.invoker().onStartSleeping(this, pos);
+    }
+    public void method_18400() {
+        if (sleepingPos != null) net.fabricmc.fabric.api.entity.event.v1.EntitySleepEvents.STOP_SLEEPING.invoker().onStopSleeping(this, sleepingPos);
+        method_18399();
     }
 
     // sounds
@@ -329,7 +365,11 @@ public abstract class class_1309 extends class_1297 {
 
     // equipment and hands
     public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
-    public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
+    public void method_5673(class_1304 slot, class_1799 stack) {
+        class_1799 old = equipment.put(slot, stack);
+        if (old != null && !old.method_7960()) old.method_7909().standin$modifiers(slot, (a, m) -> { if (method_5996(a) != null) method_5996(a).method_6200(m.method_6189()); });
+        if (!stack.method_7960()) stack.method_7909().standin$modifiers(slot, (a, m) -> { if (method_5996(a) != null && method_5996(a).method_6199(m.method_6189()) == null) method_5996(a).method_26837(m); });
+    }
     public class_1799 method_6047() { return method_6118(class_1304.field_6173); }
     public class_1799 method_6079() { return method_6118(class_1304.field_6171); }
     public class_1799 method_5998(class_1268 hand) { return hand == class_1268.field_5808 ? method_6047() : method_6079(); }
@@ -359,6 +399,24 @@ public abstract class class_1309 extends class_1297 {
         method_6021();
     }
     public void method_6021() { this.field_6277 = class_1799.field_8037; this.field_6222 = 0; }
+    /** consumeItem: the use ran its full time; the stack finishes (e.g. is eaten) and replaces the hand's stack. */
+    protected void method_6040() {
+        if (!field_6277.method_7960() && field_6277 == method_5998(activeHand)) {
+            class_1799 result = field_6277.method_7910(method_37908(), this);
+            if (result != field_6277) method_6122(activeHand, result);
+        }
+        method_6021();
+    }
+    /** eatFood: the food's effects, each by its chance, then one item less. */
+    public class_1799 method_18866(class_1937 world, class_1799 stack) {
+        if (stack.method_19267()) {
+            if (!world.method_8608())
+                for (Map.Entry<class_1293, Float> e : stack.method_7909().method_19264().method_19235())
+                    if (world.field_9229.method_43057() < e.getValue()) method_6092(new class_1293(e.getKey()));
+            if (!(this instanceof class_1657 p && p.method_7337())) stack.method_7934(1);
+        }
+        return stack;
+    }
     public boolean method_6039() { return false; }
     public int method_6003() { return 0; }
     public void method_6104(class_1268 hand) { this.field_6252 = true; }

@@ -42,7 +42,8 @@ public class class_1335 {
 
     static float changeAngle(float from, float to, float max) {
         float d = ((to - from) % 360.0F + 540.0F) % 360.0F - 180.0F;
-        return from + Math.max(-max, Math.min(max, d));
+        float g = from + Math.max(-max, Math.min(max, d));
+        return g < 0.0F ? g + 360.0F : g > 360.0F ? g - 360.0F : g;
     }
 
     public double method_6236() { return field_6370; }

@@ -12,6 +12,8 @@ public class class_1407 extends class_1408 {
 
     public void method_6331(boolean canEnterOpenDoors) { this.canEnterOpenDoors = canEnterOpenDoors; }
 
+    @Override protected boolean method_6358() { return true; }
+
     @Override boolean reached(class_243 node) {
         return mob.method_19538().method_1020(node).method_1027() < Math.max(1.0, mob.method_17681() * mob.method_17681());
     }

@@ -32,7 +32,7 @@ public abstract class class_1408 {
     }
 
     class_11 straightPath(class_2338 target, int distance) {
-        if (target == null) return null;
+        if (target == null || !this.method_6358()) return null;
         class_2338 start = mob.method_24515();
         int dx = target.method_10263() - start.method_10263();
         int dy = target.method_10264() - start.method_10264();
@@ -50,6 +50,11 @@ public abstract class class_1408 {
     }
 
     class_9 adjust(class_9 node) { return node; }
+
+    // A path is only searched from a valid position (each navigation says which).
+    protected abstract boolean method_6358();
+
+    protected boolean method_6351() { return mob.method_5799() || mob.method_5771(); }
 
     public boolean method_6337(double x, double y, double z, double speed) {
         return this.method_6334(this.method_6352(x, y, z, 1), speed);

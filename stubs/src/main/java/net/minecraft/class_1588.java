@@ -15,6 +15,6 @@ public abstract class class_1588 extends class_1314 implements class_1569 {
     }
 
     public static boolean method_20681(class_1299<? extends class_1588> type, class_5425 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
-        return method_20680(world, pos, random) && class_1308.method_20636(type, world, spawnReason, pos, random);
+        return world.method_8407() != class_1267.field_5801 && method_20680(world, pos, random) && class_1308.method_20636(type, world, spawnReason, pos, random);
     }
 }

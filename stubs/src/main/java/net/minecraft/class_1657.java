@@ -1,12 +1,8 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-
 /** PlayerEntity: abilities, armour, messages (written to the log). */
 public abstract class class_1657 extends class_1309 {
-    private static final Logger LOGGER = LoggerFactory.getLogger("Player");
     protected final class_1656 field_7503 = new class_1656();
     private final String name;
 
@@ -18,6 +14,20 @@ public abstract class class_1657 extends class_1309 {
 
     private final java.util.Map<class_3445<?>, Integer> stats = new java.util.HashMap<>();
 
+    public static class_5132.class_5133 method_26956() {
+        return class_1309.method_26827().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1F).method_26867(class_5134.field_23723);
+    }
+
+    /** Attack with what is in hand: the attack damage attribute as player-attack damage, then the stack's postHit (no cooldown or crits here). */
+    public void method_7324(class_1297 target) {
+        if (!target.method_5732()) return;
+        float damage = (float) method_26825(class_5134.field_23721);
+        if (damage > 0.0F && target.method_5643(method_48923().method_48802(this), damage)) {
+            if (target instanceof class_1309 living) method_6047().method_7979(living, this);
+            method_6114(target);
+        }
+    }
+
     public class_1656 method_31549() { return field_7503; }
     public void method_7259(class_3445<?> stat) { stats.merge(stat, 1, Integer::sum); }
     public abstract boolean method_7337();
@@ -26,7 +36,7 @@ public abstract class class_1657 extends class_1309 {
     @Override public boolean method_31747() { return true; }
 
     public void method_7353(class_2561 message, boolean overlay) {
-        LOGGER.info("[{}{}] {}", name, overlay ? " action bar" : "", message.method_10851());
+        method_37908().log("message to " + name + (overlay ? " (action bar)" : "") + ": " + message.method_10851());
     }
 
     @Override

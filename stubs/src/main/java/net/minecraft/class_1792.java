@@ -31,6 +31,15 @@ public class class_1792 implements class_1935 {
     public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
     }
 
+    public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
+
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
+        return method_19263() ? user.method_18866(world, stack) : stack;
+    }
+
+    /** Stand-in: the attribute modifiers this item gives while worn or held in the slot (Item.getAttributeModifiers). */
+    public void standin$modifiers(class_1304 slot, java.util.function.BiConsumer<class_1320, class_1322> out) { }
+
     public int method_7881(class_1799 stack) {
         return method_19263() ? (foodComponent.method_19234() ? 16 : 32) : 0;
     }

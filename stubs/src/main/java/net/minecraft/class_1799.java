@@ -55,6 +55,9 @@ public final class class_1799 {
     public class_1839 method_7976() { return method_7960() ? class_1839.field_8952 : item.method_7853(this); }
     public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) { return item.method_7836(world, user, hand); }
     public void method_7930(class_1937 world, class_1309 user, int remainingUseTicks) { item.method_7840(this, world, user, remainingUseTicks); }
+    public class_1269 method_7981(class_1838 context) { return item.method_7884(context); }
+    public class_1799 method_7910(class_1937 world, class_1309 user) { return item.method_7861(this, world, user); }
+    public boolean method_19267() { return !method_7960() && item.method_19263(); }
     public void method_7979(class_1309 target, class_1657 attacker) { item.method_7873(this, target, attacker); }
 
     public class_2487 method_7969() { return nbt; }

@@ -10,7 +10,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.server.MinecraftServer;
 
-/** ServerWorld: a tick runs time, block-entity tickers and entity ticks, then drops removed entities; saved data lives in <dir>/data. */
+/** ServerWorld: a tick runs time, natural spawning (class_1948), block-entity tickers and entity ticks, then drops removed entities; saved data lives in <dir>/data. */
 public class class_3218 extends class_1937 implements class_5281 {
     private final MinecraftServer server;
     private final class_26 persistentStateManager;
@@ -56,7 +56,9 @@ public class class_3218 extends class_1937 implements class_5281 {
         ServerTickEvents.START_WORLD_TICK.invoker().onStartTick(this);
         time++;
         timeOfDay++;
+        class_1948.spawn(this);
         for (class_1297 e : new ArrayList<>(entities)) {
+            if (!e.method_31481()) e.method_5982();
             if (!e.method_31481()) e.method_5773();
         }
         for (class_2586 be : new ArrayList<>(blockEntities.values())) {

@@ -6,6 +6,7 @@ import net.minecraft.server.MinecraftServer;
 /** ServerPlayerEntity: a player on the stand-in server, survival unless made creative, with an operator level. */
 public class class_3222 extends class_1657 {
     public final MinecraftServer field_13995;
+    public final class_3225 field_13974 = new class_3225(this);
     private int permissionLevel;
 
     public class_3222(MinecraftServer server, class_3218 world, String name) {

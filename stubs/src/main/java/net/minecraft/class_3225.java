@@ -1,7 +1,7 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-/** ServerPlayerInteractionManager: a player breaking a block runs onBreak, removal, then afterBreak (no drops here). */
+/** ServerPlayerInteractionManager: a player breaking a block runs onBreak, removal, then afterBreak (no drops here); using an item, alone or on a block. */
 public class class_3225 {
     protected final class_3222 field_14008;
 
@@ -19,5 +19,23 @@ public class class_3225 {
         class_1799 tool = field_14008.method_6047();
         if (removed) block.method_9556(world, field_14008, pos, state, blockEntity, tool);
         return true;
+    }
+
+    public class_1269 method_14256(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand) {
+        class_1271<class_1799> result = stack.method_7913(world, player, hand);
+        class_1799 value = result.method_5466();
+        if (value != stack) player.method_6122(hand, value);
+        if (value.method_7960()) player.method_6122(hand, class_1799.field_8037);
+        return result.method_5467();
+    }
+
+    public class_1269 method_14262(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand, class_3965 hitResult) {
+        if (stack.method_7960()) return class_1269.field_5811;
+        class_1838 context = new class_1838(player, hand, hitResult);
+        if (!player.method_7337()) return stack.method_7981(context);
+        int count = stack.method_7947();
+        class_1269 result = stack.method_7981(context);
+        stack.method_7939(count);
+        return result;
     }
 }

@@ -4,6 +4,7 @@ package net.minecraft;
 /** SpawnReason */
 public enum class_3730 {
     field_16459,
+    field_16465,
     field_16472,
     field_16468;
 }

@@ -106,6 +106,9 @@ public class PrionMod implements ModInitializer {
 		LOGGER.info("Zirp Zorg Zirp");
 		// The handler runs every time any entity stops sleeping, not only players.
 		EntitySleepEvents.STOP_SLEEPING.register(new EntitySleepHandler());
+		net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents.AFTER_KILLED_OTHER_ENTITY.register(new net.ixnovik.prionmod.event.EntityKilledHandler());
+		net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents.ENTITY_LOAD.register(new net.ixnovik.prionmod.event.StartEntityHandler());
+		net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents.ENTITY_UNLOAD.register(new net.ixnovik.prionmod.event.StopEntityHandler());
 		// Each custom entity type needs its default attributes registered here. A type that is
 		// left out fails when it is spawned.
 		FabricDefaultAttributeRegistry.register(ModEntities.HELLHOUND, HellhoundEntity.createHellhoundAttributes());

@@ -76,7 +76,7 @@ public abstract class ExampleMixin extends class_1297 {
 			info.setReturnValue(amount*1.33F);
 		}
 		// Only a lethal hit on an infected (or infected-attacked) non-infected entity can turn it
-		if (!(amount < this.method_6032() || (Object) this instanceof InfEntity ||
+		if ((amount < this.method_6032() || (Object) this instanceof InfEntity ||
 				!(this.method_6059(ModEffects.INFECTION) || (source.method_5529() instanceof InfEntity && serverState.totalInfKills >= 100))
 		) || this.method_6051().method_43048(MobCapConfig.getSpawnChance()) != 0) {
 			// Continues only on a roll of 0, so a spawn chance of 4 turns about one qualifying

@@ -137,8 +137,8 @@ public class MobCapConfig {
 
         CURRENT_COUNTS.clear();
 
-        // Only types with their own cap are counted.
-        for (class_1299<?> type : MOB_CAPS.keySet()) {
+        // Types with their own cap are counted, and every type while "*" sets a cap.
+        for (class_1299<?> type : GLOBAL_CAP == -1 ? MOB_CAPS.keySet() : class_7923.field_41177.method_10220().toList()) {
             CURRENT_COUNTS.put(type, world.method_18198(type, class_1297::method_5709).size());
         }
 
@@ -156,8 +156,7 @@ public class MobCapConfig {
             return false;
         }
 
-        // Types capped only by "*" have no count and read as 0, so they always pass while that cap
-        // is positive. Counts can be up to 10 time units old, so a cap can be exceeded briefly.
+        // Counts can be up to 10 time units old, so a cap can be exceeded briefly.
         return CURRENT_COUNTS.getOrDefault(type, 0) < cap;
     }
 }

@@ -21,8 +21,8 @@ public class RaycastHelper {
             return true;
         }
         float yaw = targetingYaw(onePos, twoPos);
-        // This is an open interval with no wrapping, so yaw exactly at either edge is outside.
-        return (yaw - coneWidth) < one.method_36454() && (yaw + coneWidth) > one.method_36454();
+        // Open interval on the wrapped difference, so yaw exactly at either edge is outside.
+        return Math.abs(class_3532.method_15393(one.method_36454() - yaw)) < coneWidth;
     }
 
     public static float velocityYaw(class_243 velocity) {

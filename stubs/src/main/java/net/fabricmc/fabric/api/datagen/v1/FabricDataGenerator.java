@@ -21,6 +21,17 @@ public final class FabricDataGenerator {
     public Pack createPack() { return new Pack(); }
     public List<Object> getProviders() { return providers; }
 
+    /** Runs every provider into the output folder (the stand-in's model generators write nothing). */
+    public void run() throws java.io.IOException {
+        java.nio.file.Files.createDirectories(outputPath);
+        for (Object provider : providers) {
+            if (provider instanceof net.fabricmc.fabric.api.datagen.v1.provider.FabricModelProvider models) {
+                models.generateBlockStateModels(new net.minecraft.class_4910());
+                models.generateItemModels(new net.minecraft.class_4915());
+            }
+        }
+    }
+
     public final class Pack {
         public <T> T addProvider(Function<FabricDataOutput, T> factory) {
             T provider = factory.apply(new FabricDataOutput(outputPath, modId));

@@ -1,0 +1,194 @@
+package net.ixnovik.prionmod;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import net.ixnovik.prionmod.entity.custom.VomitProjectileEntity;
+import net.ixnovik.prionmod.item.custom.ModItems;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1294;
+import net.minecraft.class_1304;
+import net.minecraft.class_1761;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1826;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2960;
+import net.minecraft.class_3222;
+import net.minecraft.class_3965;
+import net.minecraft.class_5134;
+import net.minecraft.class_5272;
+import net.minecraft.class_7923;
+import org.junit.jupiter.api.Test;
+
+/** Jobs I1-I6: the mod's items used by a player in the booted host's world. */
+class ItemsTest {
+    private static class_1799 hold(class_3222 player, class_1792 item) {
+        class_1799 stack = new class_1799(item);
+        player.method_6122(class_1268.field_5808, stack);
+        return stack;
+    }
+
+    private static class_1269 use(class_3222 player) {
+        return player.field_13974.method_14256(player, player.method_37908(), player.method_6047(), class_1268.field_5808);
+    }
+
+    /** The world's log lines written while the action ran (the log keeps its last 10000 lines). */
+    private static List<String> logged(Sandbox box, Runnable action) {
+        List<String> before = box.world.getEventLog();
+        String last = before.isEmpty() ? null : before.get(before.size() - 1);
+        action.run();
+        List<String> after = box.world.getEventLog();
+        int from = after.size();
+        while (from > 0 && after.get(from - 1) != last) from--;
+        return after.subList(from, after.size());
+    }
+
+    private static float predicate(class_1799 stack, String id, class_3222 player) {
+        return class_5272.method_27878(stack, new class_2960(id)).call(stack, null, player, 0);
+    }
+
+    @Test
+    void boneBowDrawnAndReleasedShootsVomitAndHurtsTheShooter() {
+        try (Sandbox box = new Sandbox()) {
+            class_3222 player = box.player(0, 0);
+            class_1799 bow = hold(player, ModItems.BONE_BOW);
+            float max = player.method_6032();
+            assertEquals(0.0F, predicate(bow, "pulling", player));
+            use(player);
+            box.tick(2);
+            assertEquals(1.0F, predicate(bow, "pulling", player));
+            assertEquals(0.1F, predicate(bow, "pull", player), 1e-6);
+            player.method_6075();
+            assertEquals(max, player.method_6032(), "a draw under 0.1 does nothing");
+            assertTrue(box.around(VomitProjectileEntity.class, 8).isEmpty());
+
+            use(player);
+            box.tick(20);
+            assertEquals(1.0F, predicate(bow, "pull", player), 1e-6);
+            List<String> log = logged(box, player::method_6075);
+            assertEquals(0.0F, predicate(bow, "pulling", player));
+            assertEquals(max - 7.0F, player.method_6032(), 1e-4, "a full draw costs 7 health");
+            List<VomitProjectileEntity> shots = box.around(VomitProjectileEntity.class, 8);
+            assertEquals(1, shots.size());
+            assertEquals(1.0F, shots.get(0).power);
+            assertSame(player, shots.get(0).method_24921());
+            assertEquals(player.method_23318() + 1.8, shots.get(0).method_23318(), 1e-9);
+            assertTrue(log.stream().anyMatch(l -> l.contains("prionmod:sound_fleshy_hit")));
+        }
+    }
+
+    @Test
+    void meatSwordAndSeveratorHitWithTheMeatMaterialAndNeverWear() {
+        try (Sandbox box = new Sandbox()) {
+            class_3222 player = box.player(0, 0);
+            class_3222 target = box.player(1, 0);
+            float max = target.method_6032();
+            class_1799 sword = hold(player, ModItems.MEAT_SWORD);
+            player.method_7324(target);
+            assertEquals(max - 7.0F, target.method_6032(), 1e-4, "1 by hand, 3 by the sword, 3 by the material");
+            assertEquals(0, sword.method_7919());
+            assertFalse(sword.method_7963(), "the material's durability of -1 leaves it unbreakable");
+
+            hold(player, ModItems.SEVERATOR);
+            target.field_6008 = 0;
+            target.method_6033(max);
+            player.method_7324(target);
+            assertEquals(max - 11.0F, target.method_6032(), 1e-4, "1 by hand, 7 by the Severator, 3 by the material");
+            assertEquals(1.6, player.method_26825(class_5134.field_23723), 1e-6);
+        }
+    }
+
+    @Test
+    void eatingMeatAndFatGivesTheirEffects() {
+        try (Sandbox box = new Sandbox()) {
+            class_3222 player = box.player(0, 0);
+            hold(player, ModItems.MEAT);
+            assertEquals(class_1269.field_21466, use(player));
+            box.tick(31);
+            assertFalse(player.method_6059(class_1294.field_5899));
+            box.tick(1);
+            assertTrue(player.method_6047().method_7960(), "the meat is eaten");
+            assertEquals(200, player.method_6112(class_1294.field_5899).method_5584());
+            assertEquals(0, player.method_6112(class_1294.field_5899).method_5578());
+
+            player.method_6016(class_1294.field_5899);
+            hold(player, ModItems.FAT);
+            use(player);
+            box.tick(32);
+            assertEquals(160, player.method_6112(class_1294.field_5899).method_5584());
+            assertEquals(2, player.method_6112(class_1294.field_5899).method_5578());
+            assertTrue(player.method_6059(class_1294.field_5922));
+            player.method_6012();
+        }
+    }
+
+    @Test
+    void boneArmourIsEquippedByUseAndGivesItsArmour() {
+        try (Sandbox box = new Sandbox()) {
+            class_3222 player = box.player(0, 0);
+            for (class_1792 piece : List.of(ModItems.BONE_HELMET, ModItems.BONE_CHESTPLATE, ModItems.BONE_LEGGINGS, ModItems.BONE_BOOTS)) {
+                hold(player, piece);
+                assertTrue(logged(box, () -> use(player)).stream().anyMatch(l -> l.contains("item.armor.equip_generic")), "the equip sound");
+                assertTrue(player.method_6047().method_7960(), piece + " leaves the hand");
+            }
+            assertSame(ModItems.BONE_HELMET, player.method_6118(class_1304.field_6169).method_7909());
+            assertSame(ModItems.BONE_BOOTS, player.method_6118(class_1304.field_6166).method_7909());
+            assertEquals(2 + 5 + 4 + 1, player.method_6096());
+            assertEquals(11 * 15, player.method_6118(class_1304.field_6169).method_7936());
+            assertEquals(16 * 15, player.method_6118(class_1304.field_6174).method_7936());
+        }
+    }
+
+    @Test
+    void everySpawnEggSpawnsItsMob() {
+        try (Sandbox box = new Sandbox()) {
+            class_3222 player = box.player(3, 3);
+            class_2338 floor = box.origin.method_10074();
+            List<class_1826> eggs = class_7923.field_41178.method_10220()
+                    .filter(item -> item instanceof class_1826 && class_7923.field_41178.method_10221(item).method_12836().equals("prionmod"))
+                    .map(item -> (class_1826) item).toList();
+            assertEquals(34, eggs.size());
+            for (class_1826 egg : eggs) {
+                class_1799 stack = hold(player, egg);
+                class_1299<?> type = eggType(egg);
+                long before = count(box, type);
+                player.field_13974.method_14262(player, box.world, stack, class_1268.field_5808,
+                        new class_3965(box.origin.method_46558(), class_2350.field_11036, floor, false));
+                assertEquals(before + 1, count(box, type), egg + " spawns a " + type);
+                assertTrue(stack.method_7960(), "the egg is used up");
+            }
+        }
+    }
+
+    private static class_1299<?> eggType(class_1826 egg) {
+        for (class_1299<?> type : class_7923.field_41177.method_10220().toList()) if (class_1826.method_8019(type) == egg) return type;
+        throw new AssertionError("no type for " + egg);
+    }
+
+    private static long count(Sandbox box, class_1299<?> type) {
+        return box.around(class_1297.class, 4).stream().filter(e -> e.method_5864() == type).count();
+    }
+
+    @Test
+    void theItemGroupListsEveryItemAndBlockOfTheMod() {
+        Sandbox.HOST.toString();
+        class_1761 group = class_7923.field_44687.method_10223(new class_2960("prionmod", "prion"));
+        List<class_1792> listed = new ArrayList<>();
+        group.standin$collect(new class_1761.class_8128(false), (stack, visibility) -> listed.add(stack.method_7909()));
+        Set<String> mod = class_7923.field_41178.method_10220().map(item -> class_7923.field_41178.method_10221(item))
+                .filter(id -> id.method_12836().equals("prionmod")).map(Object::toString).collect(Collectors.toSet());
+        Set<String> shown = listed.stream().map(item -> class_7923.field_41178.method_10221(item).toString()).collect(Collectors.toSet());
+        assertEquals(listed.size(), shown.size(), "each once");
+        assertEquals(mod, shown);
+        assertSame(ModItems.INFBONE, group.method_7747().method_7909());
+    }
+}
