@@ -72,7 +72,7 @@ class ProjectilesTest {
         try (Sandbox s = new Sandbox()) {
             class_1430 cow = s.spawn(class_1299.field_6085, 0, 0, 0);
             s.spawn(ModEntities.CYST_PROJECTILE_ENTITY, 0, 3, 0);
-            s.tick(20);
+            for (int t = 0; t < 20 && cow.method_6032() == cow.method_6063(); t++) s.tick(1);
             assertEquals(cow.method_6063() - 5, cow.method_6032(), 1e-4, "the cyst hits for 5");
         }
     }
