@@ -337,6 +337,7 @@ class InfectedMobRulesTest {
             class_3222 p = s.player(5, 0);
             p.method_5808(p.method_23317(), s.origin.method_10264() + 2, p.method_23321(), 0, 0);
             ThrallEntity m = s.spawn(ModEntities.THRALL, -3, 0, 0);
+            m.method_6051().method_43052(11L);
             assertTrue(ticksUntil(s, 60, () -> m.method_24828() && m.method_23318() >= s.origin.method_10264() + 2) > 0, "it stands on the ledge");
             assertTrue(m.fall_dmg_cooldown > 0);
         }

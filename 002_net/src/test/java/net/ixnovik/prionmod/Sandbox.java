@@ -13,7 +13,8 @@ import standin.Host;
 
 /**
  * A patch of the booted host's overworld for one test: a stone floor at y 63 around its own origin, far from
- * every other sandbox, so tests that share the one booted host do not meet. close() discards what it spawned.
+ * every other sandbox, so tests that share the one booted host do not meet. close() discards what it spawned and
+ * the blocks with block entities (eggs, nox, root) left in its patch, so nothing hatches or spreads afterwards.
  */
 final class Sandbox implements AutoCloseable {
     static final Host HOST = Host.boot();
@@ -61,5 +62,10 @@ final class Sandbox implements AutoCloseable {
     @Override public void close() {
         for (class_1297 e : around(class_1297.class, 64)) e.method_31472();
         for (class_1297 e : spawned) e.method_31472();
+        for (int x = -24; x <= 24; x++)
+            for (int y = -4; y <= 16; y++)
+                for (int z = -24; z <= 24; z++)
+                    if (world.method_8321(origin.method_10069(x, y, z)) != null)
+                        world.method_8501(origin.method_10069(x, y, z), class_2246.field_10124.method_9564());
     }
 }
