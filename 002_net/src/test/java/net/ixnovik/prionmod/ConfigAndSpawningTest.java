@@ -219,13 +219,17 @@ class ConfigAndSpawningTest {
         for (var type : List.of(ModEntities.INFECTEDCOW, ModEntities.INFECTEDPIG, ModEntities.INFECTEDSHEEP,
                 ModEntities.INFECTEDHORSE, ModEntities.INFECTEDWOLF)) gates.put(type, 350.0);
         gates.put(ModEntities.BLOODSEEKER, 500.0);
+        gates.put(ModEntities.NEPHTHYS, 600.0);
+        gates.put(ModEntities.SMOKER, 600.0);
+        gates.put(ModEntities.NECRO, 750.0);
         gates.put(ModEntities.ENVOY, 1500.0);
         gates.put(ModEntities.STARVED, 2000.0);
         gates.put(ModEntities.STRANGLER, 2500.0);
         gates.put(ModEntities.HELLHOUND, 3000.0);
         for (var type : List.of(ModEntities.ROOTED, ModEntities.SLASHER, ModEntities.BOOMER, ModEntities.IMPALER,
-                ModEntities.WENDIGO, ModEntities.SLAMMER)) gates.put(type, 3500.0);
+                ModEntities.WENDIGO, ModEntities.SLAMMER, ModEntities.VULTURE)) gates.put(type, 3500.0);
         gates.put(ModEntities.EXPLETOR, 4000.0);
+        gates.put(ModEntities.TANK, 4000.0);
         gates.put(ModEntities.BREACHER, 5000.0);
         gates.put(ModEntities.HIVE, 5000.0);
         gates.put(ModEntities.THRALL, 5500.0);

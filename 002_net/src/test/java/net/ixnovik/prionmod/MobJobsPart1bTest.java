@@ -2,7 +2,6 @@ package net.ixnovik.prionmod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -20,7 +19,6 @@ import net.ixnovik.prionmod.entity.custom.VultureEntity;
 import net.ixnovik.prionmod.entity.custom.WendigoEntity;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
-import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_2246;
 import net.minecraft.class_3222;
@@ -148,20 +146,11 @@ class MobJobsPart1bTest {
         }
     }
 
-    /** Each type's natural spawn rule waits for its kill score: 3500, Tank 4000, Breacher 5000; Boomers never on root. */
+    /** A Boomer's natural spawn rule refuses a root block under it, even past its score. */
     @Test
-    void spawnRulesWaitForTheirScore() {
+    void boomerNeverSpawnsOnRoot() {
         try (Sandbox s = new Sandbox()) {
-            for (var gate : List.<Object[]>of(new Object[] {ModEntities.SLASHER, 3500}, new Object[] {ModEntities.ROOTED, 3500},
-                    new Object[] {ModEntities.BOOMER, 3500}, new Object[] {ModEntities.WENDIGO, 3500}, new Object[] {ModEntities.VULTURE, 3500},
-                    new Object[] {ModEntities.IMPALER, 3500}, new Object[] {ModEntities.TANK, 4000}, new Object[] {ModEntities.BREACHER, 5000})) {
-                InfEntity mob = (InfEntity) ((class_1299<?>) gate[0]).method_5883(s.world);
-                mob.method_5808(s.origin.method_10263() + 0.5, s.origin.method_10264(), s.origin.method_10260() + 0.5, 0, 0);
-                state.totalInfKills = (int) gate[1] - 1;
-                assertFalse(mob.method_5979(s.world, class_3730.field_16459), gate[0] + " below " + gate[1]);
-                state.totalInfKills = (int) gate[1];
-                assertTrue(mob.method_5979(s.world, class_3730.field_16459), gate[0] + " at " + gate[1]);
-            }
+            state.totalInfKills = 3500;
             s.world.method_8501(s.origin.method_10074(), ModBlocks.ROOT_BLOCK.method_9564());
             InfEntity boomer = (InfEntity) ModEntities.BOOMER.method_5883(s.world);
             boomer.method_5808(s.origin.method_10263() + 0.5, s.origin.method_10264(), s.origin.method_10260() + 0.5, 0, 0);

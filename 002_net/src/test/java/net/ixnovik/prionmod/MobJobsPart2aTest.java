@@ -10,7 +10,6 @@ import net.ixnovik.prionmod.entity.ModEntities;
 import net.ixnovik.prionmod.entity.custom.*;
 import net.ixnovik.prionmod.world.gen.MobCapConfig;
 import net.minecraft.class_1294;
-import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
@@ -220,19 +219,10 @@ class MobJobsPart2aTest {
         }
     }
 
-    // The score gates of these types' spawn rules.
-    @Test void spawnRulesWaitForTheScore() {
+    // A Lure spawns only over root two blocks down, from a score of 100.
+    @Test void lureSpawnsOverRootFromScore100() {
         try (Sandbox s = new Sandbox()) {
             s.player(0, 40);
-            Object[][] gates = {{ModEntities.NECRO, 750.0}, {ModEntities.NIGHTWALKER, 250.0}, {ModEntities.NEPHTHYS, 600.0},
-                    {ModEntities.SMOKER, 600.0}, {ModEntities.HIVE, 5000.0}, {ModEntities.BLOODSEEKER, 500.0}};
-            for (Object[] gate : gates) {
-                class_1308 mob = (class_1308) ((class_1299<?>) gate[0]).method_5883(s.world);
-                mob.method_5808(s.origin.method_10263() + 0.5, 64, s.origin.method_10260() + 0.5, 0, 0);
-                double at = (Double) gate[1];
-                withScore(at - 1, () -> assertFalse(mob.method_5979(s.world, class_3730.field_16459), gate[0] + " below " + at));
-                withScore(at, () -> assertTrue(mob.method_5979(s.world, class_3730.field_16459), gate[0] + " at " + at));
-            }
             class_1308 lure = ModEntities.LURE.method_5883(s.world);
             lure.method_5808(s.origin.method_10263() + 0.5, 64, s.origin.method_10260() + 0.5, 0, 0);
             withScore(100, () -> assertFalse(lure.method_5979(s.world, class_3730.field_16459), "no root below"));

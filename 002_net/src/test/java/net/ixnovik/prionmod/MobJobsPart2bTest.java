@@ -18,8 +18,6 @@ import net.ixnovik.prionmod.world.gen.MobCapConfig;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
-import net.minecraft.class_1308;
-import net.minecraft.class_1948;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
@@ -185,38 +183,6 @@ class MobJobsPart2bTest {
             }
             cyborg.method_36456(90);
             assertFalse(RaycastHelper.isInCone(cyborg, east, 1f, 45f), "facing west");
-        }
-    }
-
-    /** Natural spawning (the host's check of each mob's own rule) follows the score, and the Deathworm the night. */
-    @Test
-    void spawnRulesFollowTheScoreAndTheNight() {
-        ServerState st = state();
-        double score = st.totalInfKills;
-        long time = Sandbox.HOST.overworld.method_8532();
-        try (Sandbox s = new Sandbox()) {
-            s.player(8, 8);
-            Sandbox.HOST.overworld.method_29199(18000);
-            for (Object[] gate : new Object[][] { { ModEntities.INFECTEDSHEEP, 350 }, { ModEntities.INFECTEDCOW, 350 },
-                    { ModEntities.INFECTEDPIG, 350 }, { ModEntities.INFECTEDHORSE, 350 }, { ModEntities.INFECTEDWOLF, 350 },
-                    { ModEntities.LACERATOR, 200 }, { ModEntities.STRANGLER, 2500 }, { ModEntities.EXPLETOR, 4000 } }) {
-                class_1308 mob = s.spawn((class_1299<? extends class_1308>) gate[0], 0, 0, 0);
-                st.totalInfKills = (Integer) gate[1] - 1;
-                assertFalse(class_1948.method_24932(s.world, mob, 1000), gate[0] + " below its score");
-                st.totalInfKills = (Integer) gate[1];
-                assertTrue(class_1948.method_24932(s.world, mob, 1000), gate[0] + " at its score");
-            }
-            DeathwormEntity worm = s.spawn(ModEntities.DEATHWORM, 0, 0, 0);
-            st.totalInfKills = 200;
-            assertTrue(class_1948.method_24932(s.world, worm, 1000), "a worm at night up to 200 points");
-            st.totalInfKills = 201;
-            assertFalse(class_1948.method_24932(s.world, worm, 1000), "no worm above 200 points");
-            st.totalInfKills = 0;
-            Sandbox.HOST.overworld.method_29199(6000);
-            assertFalse(class_1948.method_24932(s.world, worm, 1000), "no worm by day");
-        } finally {
-            st.totalInfKills = score;
-            Sandbox.HOST.overworld.method_29199(time);
         }
     }
 }
