@@ -21,17 +21,6 @@ import org.junit.jupiter.api.Test;
 
 /** Jobs B1-B5: the mod's blocks placed in the booted host's world, their block entities ticked by its server. */
 class BlocksTest {
-    /** The world's log lines written while the action ran (the log keeps its last 10000 lines). */
-    private static List<String> logged(Sandbox box, Runnable action) {
-        List<String> before = box.world.getEventLog();
-        String last = before.isEmpty() ? null : before.get(before.size() - 1);
-        action.run();
-        List<String> after = box.world.getEventLog();
-        int from = after.size();
-        while (from > 0 && after.get(from - 1) != last) from--;
-        return after.subList(from, after.size());
-    }
-
     @Test
     void eggsCountDownReleaseAWhispersCloudHatchAVileAndBreak() {
         try (Sandbox box = new Sandbox()) {
@@ -41,7 +30,7 @@ class BlocksTest {
             class_3222 player = box.player(0, 0);
             box.tick(959);
             assertTrue(box.around(class_1295.class, 4).isEmpty());
-            List<String> log = logged(box, () -> box.tick(1));
+            List<String> log = Sandbox.logged(() -> box.tick(1));
             assertEquals(1, box.around(class_1295.class, 4).size(), "the cloud comes 960 ticks in");
             assertTrue(log.stream().anyMatch(l -> l.contains("prionmod:egg_breaking")));
             box.tick(10);
@@ -67,7 +56,7 @@ class BlocksTest {
             float max = player.method_6032();
             box.tick(19);
             assertEquals(max, player.method_6032());
-            List<String> log = logged(box, () -> box.tick(1));
+            List<String> log = Sandbox.logged(() -> box.tick(1));
             assertEquals(max - 2, player.method_6032(), 1e-4, "2 infection damage on the 20th tick");
             assertEquals(infected.method_6063(), infected.method_6032(), "infected mobs are spared");
             assertTrue(log.stream().anyMatch(l -> l.contains("particle prionmod:noxnongas")));
@@ -84,7 +73,7 @@ class BlocksTest {
             class_2338 pos = box.origin.method_10069(1, 0, 0);
             box.world.method_8501(pos, ModBlocks.ENTRAILS_BLOCK.method_9564());
             class_3222 player = box.player(0, 0);
-            List<String> log = logged(box, () -> assertTrue(player.field_13974.method_14266(pos)));
+            List<String> log = Sandbox.logged(() -> assertTrue(player.field_13974.method_14266(pos)));
             assertTrue(box.world.method_8320(pos).method_26215());
             assertEquals(300, player.method_6112(ModEffects.VILE).method_5584());
             double score = ServerState.getServerState(box.world.method_8503()).totalInfKills;

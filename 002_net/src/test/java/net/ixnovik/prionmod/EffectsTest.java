@@ -109,23 +109,12 @@ class EffectsTest {
             SlasherEntity calm = box.spawn(ModEntities.SLASHER, -3, 0, 0);
             SlasherEntity raging = box.spawn(ModEntities.SLASHER, 3, 0, 0);
             raging.method_6092(new class_1293(ModEffects.RAGE, 100, 0));
-            assertTrue(logged(box, () -> box.tick(10)).stream().anyMatch(line -> line.contains("particles prionmod:anger")), "anger particles");
+            assertTrue(Sandbox.logged(() -> box.tick(10)).stream().anyMatch(line -> line.contains("particles prionmod:anger")), "anger particles");
             assertTrue(raging.method_6059(class_1294.field_5910), "strength while raging");
             assertFalse(calm.method_6059(class_1294.field_5910));
             assertEquals(calm.method_26825(class_5134.field_23721) + 6.0, raging.method_26825(class_5134.field_23721), 1e-9, "Strength II adds 6 attack damage");
             assertEquals(1.5F * lost(calm), lost(raging), 1e-4, "a raging mob takes 1.5 times the damage");
         }
-    }
-
-    /** The world's log lines written while the action ran (the log keeps its last 10000 lines). */
-    private static List<String> logged(Sandbox box, Runnable action) {
-        List<String> before = box.world.getEventLog();
-        String last = before.isEmpty() ? null : before.get(before.size() - 1);
-        action.run();
-        List<String> after = box.world.getEventLog();
-        int from = after.size();
-        while (from > 0 && after.get(from - 1) != last) from--;
-        return after.subList(from, after.size());
     }
 
     private static float lost(class_1309 mob) {

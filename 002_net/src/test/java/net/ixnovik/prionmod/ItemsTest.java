@@ -41,17 +41,6 @@ class ItemsTest {
         return player.field_13974.method_14256(player, player.method_37908(), player.method_6047(), class_1268.field_5808);
     }
 
-    /** The world's log lines written while the action ran (the log keeps its last 10000 lines). */
-    private static List<String> logged(Sandbox box, Runnable action) {
-        List<String> before = box.world.getEventLog();
-        String last = before.isEmpty() ? null : before.get(before.size() - 1);
-        action.run();
-        List<String> after = box.world.getEventLog();
-        int from = after.size();
-        while (from > 0 && after.get(from - 1) != last) from--;
-        return after.subList(from, after.size());
-    }
-
     private static float predicate(class_1799 stack, String id, class_3222 player) {
         return class_5272.method_27878(stack, new class_2960(id)).call(stack, null, player, 0);
     }
@@ -74,7 +63,7 @@ class ItemsTest {
             use(player);
             box.tick(20);
             assertEquals(1.0F, predicate(bow, "pull", player), 1e-6);
-            List<String> log = logged(box, player::method_6075);
+            List<String> log = Sandbox.logged(player::method_6075);
             assertEquals(0.0F, predicate(bow, "pulling", player));
             assertEquals(max - 7.0F, player.method_6032(), 1e-4, "a full draw costs 7 health");
             List<VomitProjectileEntity> shots = box.around(VomitProjectileEntity.class, 8);
@@ -137,7 +126,7 @@ class ItemsTest {
             class_3222 player = box.player(0, 0);
             for (class_1792 piece : List.of(ModItems.BONE_HELMET, ModItems.BONE_CHESTPLATE, ModItems.BONE_LEGGINGS, ModItems.BONE_BOOTS)) {
                 hold(player, piece);
-                assertTrue(logged(box, () -> use(player)).stream().anyMatch(l -> l.contains("item.armor.equip_generic")), "the equip sound");
+                assertTrue(Sandbox.logged(() -> use(player)).stream().anyMatch(l -> l.contains("item.armor.equip_generic")), "the equip sound");
                 assertTrue(player.method_6047().method_7960(), piece + " leaves the hand");
             }
             assertSame(ModItems.BONE_HELMET, player.method_6118(class_1304.field_6169).method_7909());

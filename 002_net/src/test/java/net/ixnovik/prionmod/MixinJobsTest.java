@@ -144,16 +144,8 @@ class MixinJobsTest {
         return box.around(type, 64).stream().filter(e -> e != victim && e.method_19538().method_1022(victim.method_19538()) < 0.01).toList();
     }
 
-    /** The overworld's log lines written while the action runs (the log keeps its last 10000 lines). */
-    static String logged(Runnable action) {
-        List<String> before = Sandbox.HOST.overworld.getEventLog();
-        String last = before.isEmpty() ? null : before.get(before.size() - 1);
-        action.run();
-        List<String> after = Sandbox.HOST.overworld.getEventLog();
-        int from = after.size();
-        while (from > 0 && after.get(from - 1) != last) from--;
-        return String.join("\n", after.subList(from, after.size()));
-    }
+    /** The overworld's log lines written while the action runs, as one string. */
+    static String logged(Runnable action) { return String.join("\n", Sandbox.logged(action)); }
 
     static ServerState state() { return ServerState.getServerState(Sandbox.HOST.server); }
 

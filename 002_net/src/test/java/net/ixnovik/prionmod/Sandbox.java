@@ -59,6 +59,17 @@ final class Sandbox implements AutoCloseable {
         return out;
     }
 
+    /** The overworld's log lines written while the action ran (the log keeps its last 10000 lines). */
+    static List<String> logged(Runnable action) {
+        List<String> before = HOST.overworld.getEventLog();
+        String last = before.isEmpty() ? null : before.get(before.size() - 1);
+        action.run();
+        List<String> after = HOST.overworld.getEventLog();
+        int from = after.size();
+        while (from > 0 && after.get(from - 1) != last) from--;
+        return after.subList(from, after.size());
+    }
+
     @Override public void close() {
         for (class_1297 e : around(class_1297.class, 64)) e.method_31472();
         for (class_1297 e : spawned) e.method_31472();
