@@ -196,7 +196,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         log("world event " + eventId + " at " + pos + " data " + data);
     }
     @Override public void method_32888(class_5712 event, class_243 emitterPos, class_5712.class_7397 emitter) {
-        log("game event " + event.method_32936() + " at " + emitterPos);
+        log("game event " + event.method_32938() + " at " + emitterPos);
     }
 
     /** Stand-in: a log line, kept (the last 10000) for tests to read. */

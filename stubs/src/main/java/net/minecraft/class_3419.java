@@ -4,9 +4,9 @@ package net.minecraft;
 /** SoundCategory. */
 public enum class_3419 {
     field_15250("master"),
-    field_15245("blocks"),
+    field_15245("block"),
     field_15251("hostile"),
-    field_15248("players"),
+    field_15248("player"),
     field_15254("neutral");
 
     private final String name;

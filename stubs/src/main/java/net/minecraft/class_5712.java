@@ -1,19 +1,19 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-/** GameEvent: named events the world logs when emitted (each named by its field, as the mod names them). */
+/** GameEvent: named events the world logs when emitted. */
 public class class_5712 {
-    public static final class_5712 field_28164 = new class_5712("field_28164", 16);
-    public static final class_5712 field_28165 = new class_5712("field_28165", 16);
-    public static final class_5712 field_28733 = new class_5712("field_28733", 16);
+    public static final class_5712 field_28164 = new class_5712("block_place", 16);
+    public static final class_5712 field_28165 = new class_5712("block_destroy", 16);
+    public static final class_5712 field_28733 = new class_5712("block_change", 16);
 
     private final String id;
     private final int range;
 
     public class_5712(String id, int range) { this.id = id; this.range = range; }
 
-    public String method_32936() { return id; }
-    public int method_32937() { return range; }
+    public String method_32938() { return id; }
+    public int method_32941() { return range; }
 
     @Override public String toString() { return "GameEvent{ " + id + " , " + range + "}"; }
 

@@ -2,7 +2,6 @@ package net.ixnovik.prionmod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
 
 import net.ixnovik.prionmod.effects.ModEffects;
 import net.ixnovik.prionmod.entity.ModEntities;
