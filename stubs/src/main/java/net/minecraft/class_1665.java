@@ -21,7 +21,7 @@ public abstract class class_1665 extends class_1676 {
             if (++inGroundTime >= 1200) method_31472();
             return;
         }
-        class_239 hit = class_1675.method_18074(this, this::method_26958);
+        class_239 hit = class_1675.method_49997(this, this::method_26958);
         if (hit.method_17783() != class_239.class_240.field_1333 && !method_31481()) method_7488(hit);
         if (method_31481() || inGround) return;
         class_243 v = method_18798();

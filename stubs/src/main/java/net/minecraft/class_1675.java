@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 
 /** ProjectileUtil: the first block or entity on a projectile's path this tick. */
 public final class class_1675 {
-    public static class_239 method_18074(class_1297 entity, Predicate<class_1297> predicate) {
+    public static class_239 method_49997(class_1297 entity, Predicate<class_1297> predicate) {
         class_1937 world = entity.method_37908();
         class_243 from = entity.method_19538(), vel = entity.method_18798(), to = from.method_1019(vel);
         class_239 hit = class_3965.method_17778(to, class_2350.field_11036, class_2338.method_49637(to.field_1352, to.field_1351, to.field_1350));

@@ -13,7 +13,7 @@ public abstract class class_1682 extends class_1676 {
     @Override
     public void method_5773() {
         super.method_5773();
-        class_239 hit = class_1675.method_18074(this, this::method_26958);
+        class_239 hit = class_1675.method_49997(this, this::method_26958);
         if (hit.method_17783() != class_239.class_240.field_1333 && !method_31481()) method_7488(hit);
         if (method_31481()) return;
         class_243 v = method_18798();

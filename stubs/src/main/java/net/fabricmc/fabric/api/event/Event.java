@@ -31,7 +31,4 @@ public class Event<T> {
     private void update() {
         invoker = invokerFactory.apply(listeners.toArray((T[]) Array.newInstance(type, 0)));
     }
-
-    /** Stand-in helper: how many listeners are registered. */
-    public int standin$listenerCount() { return listeners.size(); }
 }
