@@ -12,5 +12,4 @@ public class class_1043 extends class_1044 {
 
     public void method_4524() { uploads++; }
 
-    public int uploadCount() { return uploads; }
 }

@@ -44,5 +44,4 @@ public class class_1927 {
         return entity instanceof class_1309 living ? living : null;
     }
 
-    public class_243 getPosition() { return new class_243(x, y, z); }
 }

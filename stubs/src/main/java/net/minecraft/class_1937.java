@@ -62,8 +62,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return new class_1266(method_8407(), timeOfDay, 0L, moon[method_30273()]);
     }
     public class_1267 method_8407() { return difficulty; }
-    /** Stand-in: sets the world's difficulty (normal by default). */
-    public void setDifficulty(class_1267 difficulty) { this.difficulty = difficulty; }
     @Override public int method_22339(class_2338 pos) { return lightLevels.getOrDefault(pos, defaultLight); }
     @Override public boolean method_8311(class_2338 pos) {
         if (pos.method_10264() < floorY) return false;
@@ -81,11 +79,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return top;
     }
 
-    /** Stand-in: the stored light level of a position, or of every unset position. */
-    public void setLightLevel(class_2338 pos, int level) { lightLevels.put(pos, level); }
     public void setDefaultLightLevel(int level) { this.defaultLight = level; }
-    /** Stand-in: positions below floorY are stone unless set; default 64. */
-    public void setFloorY(int floorY) { this.floorY = floorY; }
     public int getFloorY() { return floorY; }
     public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; }
 

@@ -50,5 +50,4 @@ public class class_26 {
         loadedStates.forEach((id, state) -> { if (state != null) state.method_17919(getFile(id)); });
     }
 
-    public File getDirectory() { return directory; }
 }

@@ -45,8 +45,6 @@ public class class_310 {
         this.serverHandler = new class_3244(server, player);
     }
 
-    public class_638 getWorld() { return world; }
-    public class_3222 getServerPlayer() { return player; }
 
     public void sendToServer(class_2960 channel, class_2540 buf) {
         if (server == null) throw new IllegalStateException("Cannot send packets when not in game!");

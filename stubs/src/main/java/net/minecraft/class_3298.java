@@ -15,5 +15,4 @@ public class class_3298 {
 
     public InputStream method_14482() throws IOException { return opener.open(); }
 
-    public String packId() { return packId; }
 }

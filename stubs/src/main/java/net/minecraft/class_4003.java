@@ -20,5 +20,4 @@ public abstract class class_4003 extends class_3940 {
         if (!field_3843) method_18141(spriteProvider.method_18138(field_3866, field_3847));
     }
 
-    public class_1058 getSprite() { return field_17886; }
 }

@@ -14,6 +14,4 @@ public class class_5607 {
 
     public class_630 method_32109() { return data.method_32111().method_32112(width, height); }
 
-    public int textureWidth() { return width; }
-    public int textureHeight() { return height; }
 }

@@ -34,7 +34,6 @@ public final class class_630 {
     }
 
     public void setDefaultTransform(class_5603 t) { this.defaultTransform = t; }
-    public class_5603 getDefaultTransform() { return defaultTransform; }
 
     /** resetTransform */
     public void method_41923() { method_32085(defaultTransform); }
@@ -58,7 +57,6 @@ public final class class_630 {
 
     public boolean hasChild(String name) { return children.containsKey(name); }
 
-    public Map<String, class_630> children() { return children; }
 
     public List<class_628> cuboids() { return cuboids; }
 

@@ -85,7 +85,6 @@ public abstract class class_703 {
     public double getX() { return field_3874; }
     public double getY() { return field_3854; }
     public double getZ() { return field_3871; }
-    public int getAge() { return field_3866; }
     public float getAlpha() { return field_3841; }
     public float getAngle() { return field_3839; }
 

@@ -13,5 +13,4 @@ public abstract class class_897<T extends class_1297> {
 
     protected boolean method_3921(T entity) { return false; }
 
-    public float getShadowRadius() { return field_4673; }
 }

@@ -23,5 +23,4 @@ public final class GoopEmitterRegistry {
         return Collections.unmodifiableList(EMITTERS.getOrDefault(type, List.of()));
     }
 
-    public static boolean isRegistered(class_1299<?> type) { return EMITTERS.containsKey(type); }
 }

@@ -35,10 +35,6 @@ public class MinecraftServer {
         players.add(player);
         player.method_37908().method_8649(player);
     }
-    public List<class_3222> getPlayers() {
-        players.removeIf(class_1297::method_31481);
-        return Collections.unmodifiableList(players);
-    }
 
     /** One server tick: START_SERVER_TICK, every world's tick, END_SERVER_TICK. */
     public void tick() {

@@ -21,7 +21,5 @@ public final class FlammableBlockRegistry {
     public Entry get(class_2248 block) { return entries.get(block); }
 
     public record Entry(int burnChance, int spreadChance) {
-        public int getBurnChance() { return burnChance; }
-        public int getSpreadChance() { return spreadChance; }
     }
 }

@@ -18,7 +18,6 @@ public final class FabricDataGenerator {
     }
 
     public String getModId() { return modId; }
-    public Pack createPack() { return new Pack(); }
     public List<Object> getProviders() { return providers; }
 
     /** Runs every provider into the output folder (the stand-in's model generators write nothing). */
@@ -33,10 +32,5 @@ public final class FabricDataGenerator {
     }
 
     public final class Pack {
-        public <T> T addProvider(Function<FabricDataOutput, T> factory) {
-            T provider = factory.apply(new FabricDataOutput(outputPath, modId));
-            providers.add(provider);
-            return provider;
-        }
     }
 }

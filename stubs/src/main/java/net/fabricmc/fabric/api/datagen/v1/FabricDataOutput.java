@@ -12,6 +12,5 @@ public class FabricDataOutput {
         this.modId = modId;
     }
 
-    public Path getPath() { return path; }
     public String getModId() { return modId; }
 }

@@ -20,7 +20,6 @@ public final class ServerPlayNetworking {
         return RECEIVERS.putIfAbsent(channelName, channelHandler) == null;
     }
 
-    public static PlayChannelHandler unregisterGlobalReceiver(class_2960 channelName) { return RECEIVERS.remove(channelName); }
 
     /**
      * Stand-in delivery of a client-to-server packet: runs the receiver of the channel with the player and the

@@ -21,5 +21,4 @@ public final class EntityRendererRegistry {
     @SuppressWarnings("unchecked")
     public static <E extends class_1297> class_5617<E> get(class_1299<E> entityType) { return (class_5617<E>) FACTORIES.get(entityType); }
 
-    public static Map<class_1299<?>, class_5617<?>> getFactories() { return Collections.unmodifiableMap(FACTORIES); }
 }

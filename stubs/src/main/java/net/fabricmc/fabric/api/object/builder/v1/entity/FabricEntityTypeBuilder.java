@@ -37,20 +37,10 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
     }
 
     public FabricEntityTypeBuilder<T> spawnGroup(class_1311 group) { this.spawnGroup = group; return this; }
-    public <N extends T> FabricEntityTypeBuilder<N> entityFactory(class_1299.class_4049<N> factory) {
-        @SuppressWarnings("unchecked") FabricEntityTypeBuilder<N> self = (FabricEntityTypeBuilder<N>) this;
-        self.factory = factory;
-        return self;
-    }
     public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) { this.dimensions = dimensions; return this; }
-    public FabricEntityTypeBuilder<T> disableSummon() { this.summonable = false; return this; }
-    public FabricEntityTypeBuilder<T> disableSaving() { this.saveable = false; return this; }
-    public FabricEntityTypeBuilder<T> fireImmune() { this.fireImmune = true; return this; }
-    public FabricEntityTypeBuilder<T> spawnableFarFromPlayer() { this.spawnableFarFromPlayer = true; return this; }
     public FabricEntityTypeBuilder<T> trackRangeChunks(int range) { this.trackRange = range; return this; }
     public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) { return trackRangeChunks((range + 15) / 16); }
     public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { this.trackedUpdateRate = rate; return this; }
-    public FabricEntityTypeBuilder<T> specificSpawnBlocks(class_2248... blocks) { this.specificSpawnBlocks = ImmutableSet.copyOf(blocks); return this; }
 
     public class_1299<T> build() {
         return new class_1299<>(factory, spawnGroup, saveable, summonable, fireImmune, spawnableFarFromPlayer,

@@ -25,9 +25,7 @@ public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
         return new FabricBlockEntityTypeBuilder<>(factory, new ArrayList<>(Arrays.asList(blocks)));
     }
 
-    public FabricBlockEntityTypeBuilder<T> addBlock(class_2248 block) { blocks.add(block); return this; }
 
-    public FabricBlockEntityTypeBuilder<T> addBlocks(class_2248... blocks) { this.blocks.addAll(Arrays.asList(blocks)); return this; }
 
     public class_2591<T> build() { return build(null); }
 
