@@ -55,6 +55,7 @@ public final class Host {
             for (GoopInitializer init : loader.getEntrypoints("goop", GoopInitializer.class)) init.registerGoopEmitters();
             MinecraftServer server = new MinecraftServer(loader.getGameDir().toFile());
             class_3222 player = new class_3222(server, server.method_30002(), "Player");
+            player.method_5808(0.5, 64, 0.5, 0, 0);
             server.addPlayer(player);
             class_310 client = class_310.method_1551();
             client.joinIntegratedServer(server, player, new class_638(class_1937.field_25179));

@@ -36,6 +36,7 @@ class ConfigAndSpawningTest {
     private static final class_2338 FAR = new class_2338(-999_999, 300, -999_999);
 
     private static Path configFile() {
+        Sandbox.HOST.getClass(); // the version and the loaded config come from the booted host
         return FabricLoader.getInstance().getConfigDir().resolve("prionmod").resolve(PrionMod.VERSION.toLowerCase() + "_config.json");
     }
 
@@ -70,8 +71,10 @@ class ConfigAndSpawningTest {
         }
     }
 
-    private static List<class_1297> added(Set<class_1297> before) {
+    /** The mod's entities added since before around the box (natural spawns come within 128 blocks of its player). */
+    private static List<class_1297> added(Sandbox box, Set<class_1297> before) {
         return Sandbox.HOST.overworld.getEntities().stream().filter(e -> !before.contains(e) && !e.method_31481()
+                && e.method_19538().method_1022(box.origin.method_46558()) < 200
                 && class_7923.field_41177.method_10221(e.method_5864()).method_12836().equals("prionmod")).toList();
     }
 
@@ -161,16 +164,16 @@ class ConfigAndSpawningTest {
                 Set<class_1297> before = new HashSet<>(box.world.getEntities());
                 box.world.method_29199(18000);
                 box.tick(200);
-                assertEquals(List.of(), added(before), "light 15 is too bright for monsters");
+                assertEquals(List.of(), added(box, before), "light 15 is too bright for monsters");
 
                 box.world.setDefaultLightLevel(0);
                 box.world.method_29199(6000);
                 box.tick(200);
-                assertEquals(List.of(), added(before), "deathworms keep to the night, other types to their scores");
+                assertEquals(List.of(), added(box, before), "deathworms keep to the night, other types to their scores");
 
                 box.world.method_29199(18000);
-                tickUntil(box, 400, () -> !added(before).isEmpty());
-                List<class_1297> spawned = added(before);
+                tickUntil(box, 400, () -> !added(box, before).isEmpty());
+                List<class_1297> spawned = added(box, before);
                 assertFalse(spawned.isEmpty(), "score 0, dark night: deathworms");
                 for (class_1297 e : spawned) {
                     assertInstanceOf(DeathwormEntity.class, e);
@@ -190,8 +193,8 @@ class ConfigAndSpawningTest {
                 try {
                     box.player(-45, 0);
                     Set<class_1297> before = new HashSet<>(box.world.getEntities());
-                    tickUntil(box, 3000, () -> !added(before).isEmpty());
-                    List<class_1297> spawned = added(before);
+                    tickUntil(box, 3000, () -> !added(box, before).isEmpty());
+                    List<class_1297> spawned = added(box, before);
                     assertFalse(spawned.isEmpty());
                     for (class_1297 e : spawned) {
                         assertInstanceOf(BloodseekerEntity.class, e, "in daylight only the water group spawns");

@@ -23,6 +23,7 @@ import standin.Host;
 class GoopAndDatagenTest {
     @Test
     void theThrallsDamageGoopFollowsItsVelocityAndTheDamage() {
+        Host.boot();
         List<IGoopEmitter> emitters = GoopEmitterRegistry.getEmitters(ModEntities.THRALL);
         assertEquals(1, emitters.size());
         DamageGoopEmitter emitter = assertInstanceOf(DamageGoopEmitter.class, emitters.get(0));

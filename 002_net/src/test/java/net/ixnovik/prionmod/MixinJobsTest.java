@@ -34,8 +34,8 @@ class MixinJobsTest {
 
     /** Spawn chance 1: the mixin's roll is always 0, so the outcome rests on the victim alone. */
     @BeforeEach void certain() throws Exception {
-        savedChance = spawnChance(1);
         savedScore = state().totalInfKills;
+        savedChance = spawnChance(1);
         savedMass = state().massPoints;
         state().totalInfKills = 0; // under 700: no victim gets infected as it loads
     }

@@ -89,6 +89,7 @@ class MobJobsPart2bTest {
         try (Sandbox s = new Sandbox()) {
             st.totalInfKills = 0;
             LaceratorEntity lacerator = s.spawn(ModEntities.LACERATOR, 0, 0, 0);
+            lacerator.method_6051().method_43052(12L);
             lacerator.kills = 10;
             class_3222 first = s.player(2, 0);
             first.method_6033(1);
