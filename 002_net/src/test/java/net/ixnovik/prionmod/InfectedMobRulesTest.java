@@ -368,6 +368,7 @@ class InfectedMobRulesTest {
         try (Sandbox s = new Sandbox()) {
             s.player(6, 0);
             ThrallEntity m = s.spawn(ModEntities.THRALL, 0, 0, 0);
+            m.method_6051().method_43052(3L);
             assertTrue(ticksUntil(s, 60, () -> m.method_18798().field_1351 > 0.3 && m.method_18798().field_1352 > 0.4) > 0, "it leaps up and toward the player");
         }
     }
