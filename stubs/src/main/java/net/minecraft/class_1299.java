@@ -11,6 +11,8 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
     public static final class_1299<class_1472> field_6115 = register("sheep", new class_1299<>(class_1472::new, class_1311.field_6294, class_4048.method_18384(0.9F, 1.3F)));
     public static final class_1299<class_1628> field_6079 = register("spider", new class_1299<>(class_1628::new, class_1311.field_6302, class_4048.method_18384(1.4F, 0.9F)));
     public static final class_1299<class_1642> field_6051 = register("zombie", new class_1299<>(class_1642::new, class_1311.field_6302, class_4048.method_18384(0.6F, 1.95F)));
+    public static final class_1299<class_1498> field_6139 = register("horse", new class_1299<>(class_1498::new, class_1311.field_6294, class_4048.method_18384(1.3964844F, 1.6F)));
+    public static final class_1299<class_1493> field_6055 = register("wolf", new class_1299<>(class_1493::new, class_1311.field_6294, class_4048.method_18384(0.6F, 0.85F)));
     public static final class_1299<class_1428> field_6132 = register("chicken", new class_1299<>(class_1428::new, class_1311.field_6294, class_4048.method_18384(0.4F, 0.7F)));
     public static final class_1299<class_1657> field_6097 = register("player", new class_1299<>((type, world) -> null, class_1311.field_17715, false, false, false, true, Set.of(), class_4048.method_18384(0.6F, 1.8F), 32, 2));
 

@@ -12,8 +12,11 @@ import net.ixnovik.prionmod.entity.custom.CannibalEntity;
 import net.ixnovik.prionmod.entity.custom.FHumanEntity;
 import net.ixnovik.prionmod.entity.custom.InfEntity;
 import net.ixnovik.prionmod.entity.custom.InfectedcowEntity;
+import net.ixnovik.prionmod.entity.custom.InfectedhorseEntity;
 import net.ixnovik.prionmod.entity.custom.InfectedpigEntity;
+import net.ixnovik.prionmod.entity.custom.InfectedwolfEntity;
 import net.ixnovik.prionmod.entity.custom.InfectedsheepEntity;
+import net.ixnovik.prionmod.entity.custom.NightwalkerEntity;
 import net.ixnovik.prionmod.world.gen.MobCapConfig;
 import net.minecraft.class_1282;
 import net.minecraft.class_1293;
@@ -53,6 +56,9 @@ class MixinJobsTest {
             assertTurns(box, class_1299.field_6085, 0, InfectedcowEntity.class);
             assertTurns(box, class_1299.field_6115, 6, InfectedsheepEntity.class);
             assertTurns(box, class_1299.field_6093, 12, InfectedpigEntity.class);
+            assertTurns(box, class_1299.field_6139, 18, InfectedhorseEntity.class);
+            assertTurns(box, class_1299.field_6055, 24, InfectedwolfEntity.class);
+            assertTurns(box, class_1299.field_6079, -18, NightwalkerEntity.class);
             assertTurns(box, class_1299.field_6051, -6, CannibalEntity.class);
             assertTurns(box, class_1299.field_6132, -12, null); // unmatched type: eggs block
         }
