@@ -82,9 +82,8 @@ public abstract class class_703 {
         field_3874 += dx; field_3854 += dy; field_3871 += dz;
     }
 
-    public double getX() { return field_3874; }
-    public double getY() { return field_3854; }
-    public double getZ() { return field_3871; }
+    public class_243 getPos() { return new class_243(field_3874, field_3854, field_3871); }
+    public class_243 getVelocity() { return new class_243(field_3852, field_3869, field_3850); }
     public float getAlpha() { return field_3841; }
     public float getAngle() { return field_3839; }
 

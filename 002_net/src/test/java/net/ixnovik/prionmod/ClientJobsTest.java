@@ -18,6 +18,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_2396;
 import net.minecraft.class_2400;
+import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_3222;
@@ -114,19 +115,21 @@ class ClientJobsTest {
     }
 
     @Test
-    void everyParticleTypeChangesAsItTicks() {
+    void everyParticleTypeHasItsDefinitionStartsAsMadeAndChangesAsItTicks() {
         for (class_2960 id : class_7923.field_41180.method_10235()) {
             if (!id.method_12836().equals("prionmod")) continue;
-            class_703 particle = Sandbox.HOST.client.addParticle((class_2400) class_7923.field_41180.method_10223(id), 0.5, 80, 0.5, 0.1, 0.1, 0.1);
-            String before = state(particle);
+            assertTrue(Sandbox.HOST.client.method_1478().method_14486(new class_2960("prionmod", "particles/" + id.method_12832() + ".json")).isPresent(), "definition of " + id);
+            class_703 particle = Sandbox.HOST.client.addParticle((class_2400) class_7923.field_41180.method_10223(id), 512.5, 72, -333.5, 0.06, 0.10, -0.04);
+            assertEquals(new class_243(512.5, 72, -333.5), particle.getPos(), id + " starts where it is made");
+            assertEquals(new class_243(0.06, 0.10, -0.04), particle.getVelocity(), id + " carries the given velocity");
+            String before = look(particle);
             for (int i = 0; i < 5; i++) Sandbox.HOST.client.tick();
-            assertNotEquals(before, state(particle), id + " moves, grows or fades");
+            assertNotEquals(before, look(particle), id + " grows, turns or fades");
         }
     }
 
-    private static String state(class_703 p) {
-        return p.getX() + " " + p.getY() + " " + p.getZ() + " " + p.getAlpha() + " " + p.getAngle()
-                + " " + (p instanceof class_3940 billboard ? billboard.getScale() : 0);
+    private static String look(class_703 p) {
+        return p.getAlpha() + " " + p.getAngle() + " " + (p instanceof class_3940 billboard ? billboard.getScale() : 0);
     }
 
     @Test

@@ -23,9 +23,9 @@ public class AngerParticle extends class_4003 {
         this.field_28786 = 0F;
         // These are reassigned after super so they hold exactly the passed values, whatever super
         // did with them.
-        this.field_3874 = xd;
-        this.field_3854 = yd;
-        this.field_3871 = zd;
+        this.field_3852 = xd;
+        this.field_3869 = yd;
+        this.field_3850 = zd;
         this.field_3847 = 200;
         this.method_18142(spriteSet);
         this.field_3861 = 1F;

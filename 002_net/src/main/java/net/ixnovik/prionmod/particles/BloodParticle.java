@@ -23,9 +23,9 @@ public class BloodParticle extends class_4003 {
         super(level, xCoord, yCoord, zCoord, xd, yd, zd);
 
         this.field_28786 = 1F;
-        this.field_3874 = xd;
-        this.field_3854 = yd;
-        this.field_3871 = zd;
+        this.field_3852 = xd;
+        this.field_3869 = yd;
+        this.field_3850 = zd;
         // 440 plus method_43048(80), drawn once per instance.
         this.field_3847 = class_5819.method_43047().method_43048(80)+440;
         this.method_18142(spriteSet);

@@ -26,9 +26,9 @@ public class BloodSplatterParticle extends class_4003 {
         Random random = new Random();
 
         this.field_28786 = 0.823F;
-        this.field_3874 = xd;
-        this.field_3854 = yd;
-        this.field_3871 = zd;
+        this.field_3852 = xd;
+        this.field_3869 = yd;
+        this.field_3850 = zd;
         // Over 60 calls field_17867 gains 1.2 on top of its start of 0.25 to 0.35.
         this.field_3847 = 60;
         this.method_18142(spriteSet);

@@ -23,9 +23,9 @@ public class BloodredParticle extends class_4003 {
 
         this.field_28786 = 1F;
         // These are reassigned after super so the passed values stand as given.
-        this.field_3874 = xd;
-        this.field_3854 = yd;
-        this.field_3871 = zd;
+        this.field_3852 = xd;
+        this.field_3869 = yd;
+        this.field_3850 = zd;
         this.field_3847 = 400;
         this.method_18142(spriteSet);
         this.field_3861 = 1F;

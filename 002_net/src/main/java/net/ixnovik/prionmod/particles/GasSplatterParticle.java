@@ -26,9 +26,9 @@ public class GasSplatterParticle extends class_4003 {
         Random random = new Random();
 
         this.field_28786 = 0F;
-        this.field_3874 = xd;
-        this.field_3854 = yd;
-        this.field_3871 = zd;
+        this.field_3852 = xd;
+        this.field_3869 = yd;
+        this.field_3850 = zd;
         // java.util.Random gives 30 to 59.
         this.field_3847 = 30+random.nextInt(30);
         this.method_18142(spriteSet);

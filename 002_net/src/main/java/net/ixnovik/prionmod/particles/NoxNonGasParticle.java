@@ -18,9 +18,9 @@ public class NoxNonGasParticle extends class_4003 {
    protected NoxNonGasParticle(class_638 level, double xCoord, double yCoord, double zCoord, class_4002 spriteSet, double xd, double yd, double zd) {
       super(level, xCoord, yCoord, zCoord, xd, yd, zd);
       this.field_28786 = 1.0F;
-      this.field_3874 = xd;
-      this.field_3854 = yd;
-      this.field_3871 = zd;
+      this.field_3852 = xd;
+      this.field_3869 = yd;
+      this.field_3850 = zd;
       // Lifetime read back through method_3082() in method_3070; 50 here against 200 in
       // NoxParticle.
       this.field_3847 = 50;
