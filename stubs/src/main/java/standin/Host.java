@@ -27,7 +27,7 @@ import net.minecraft.server.MinecraftServer;
 
 /**
  * Calls the mod's entry points, starts a server with an overworld and one player, joins the integrated client to it
- * (as single-player does), ticks it and prints what happened.
+ * (as single-player does), ticks it and prints what happened, on the server and in the client.
  */
 public final class Host {
     private static Host booted;
@@ -123,6 +123,8 @@ public final class Host {
         for (class_1297 entity : host.overworld.getEntities()) {
             System.out.println("[host]   " + class_7923.field_41177.method_10221(entity.method_5864()) + " at " + entity.method_19538());
         }
+        System.out.println("[host] client frames rendered, by entity type: " + host.client.rendered());
+        System.out.println("[host] client particles made, by type: " + host.client.particlesMade());
         host.server.save();
         System.out.println("[host] saved; done");
     }

@@ -287,7 +287,10 @@ public abstract class class_1309 extends class_1297 {
 
     protected void method_6108() {
         ++this.field_6213;
-        if (field_6213 >= 20 && !method_37908().method_8608() && !method_31481()) method_5650(class_1297.class_5529.field_26998);
+        if (field_6213 >= 20 && !method_37908().method_8608() && !method_31481()) {
+            method_37908().method_8421(this, (byte) 60);
+            method_5650(class_1297.class_5529.field_26998);
+        }
     }
 
     @Override

@@ -186,6 +186,8 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     @Override public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         log("particle " + parameters.method_10295() + " at (" + x + ", " + y + ", " + z + ")");
     }
+    /** sendEntityStatus: only a server world sends it on. */
+    public void method_8421(class_1297 entity, byte status) { }
     @Override public void method_8444(class_1657 player, int eventId, class_2338 pos, int data) {
         log("world event " + eventId + " at " + pos + " data " + data);
     }

@@ -38,5 +38,8 @@ public class class_2945 {
         return (T) values.get(key.method_12713());
     }
 
+    /** Takes the server copy's values, as the game's tracked-data packet brings them. */
+    void updateFrom(class_2945 server) { values.putAll(server.values); }
+
     public <T> void method_12778(class_2940<T> key, T value) { method_12789(key); values.put(key.method_12713(), value); }
 }

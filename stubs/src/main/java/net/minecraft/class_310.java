@@ -1,11 +1,13 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-import java.util.ArrayList;
+import com.google.common.collect.EvictingQueue;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.Queue;
+import java.util.TreeMap;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
@@ -13,12 +15,18 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.server.MinecraftServer;
 
-/** MinecraftClient: the one stand-in client, joined to an integrated server (as single-player is). */
+/**
+ * MinecraftClient: the one stand-in client, joined to an integrated server (as single-player is). Each tick it keeps
+ * its world in step with the server's, ticks it, renders each entity once with its registered renderer (a frame:
+ * model, animation, texture; nothing is drawn) and ticks its particles.
+ */
 public class class_310 {
     private static final class_310 INSTANCE = new class_310();
     private final class_3300 resourceManager = class_3300.classpath();
     private final class_1060 textureManager = new class_1060();
-    private final List<class_703> particles = new ArrayList<>();
+    private final Queue<class_703> particles = EvictingQueue.create(16384);   // the game's particle limit
+    private final Map<class_1299<?>, class_897<?>> renderers = new HashMap<>();
+    private final Map<String, Integer> rendered = new TreeMap<>(), particlesMade = new TreeMap<>();   // by type id
     private class_638 world;
     private MinecraftServer server;
     private class_3222 player;
@@ -43,18 +51,37 @@ public class class_310 {
     public void joinIntegratedServer(MinecraftServer server, class_3222 player, class_638 world) {
         this.server = server; this.player = player; this.world = world;
         this.serverHandler = new class_3244(server, player);
+        server.method_3847(world.method_27983()).connect(world);
     }
 
+    public class_638 world() { return world; }
 
     public void sendToServer(class_2960 channel, class_2540 buf) {
         if (server == null) throw new IllegalStateException("Cannot send packets when not in game!");
         ServerPlayNetworking.deliver(channel, server, player, serverHandler, buf);
     }
 
-    public <E extends class_1297> class_897<E> createRenderer(class_1299<E> type) {
-        class_5617<E> factory = EntityRendererRegistry.get(type);
-        if (factory == null) throw new IllegalArgumentException("No renderer registered for " + type);
-        return factory.create(new class_5617.class_5618(method_31974()));
+    /** The renderer registered for the type, made once from its factory. */
+    @SuppressWarnings("unchecked")
+    public <E extends class_1297> class_897<E> renderer(class_1299<E> type) {
+        return (class_897<E>) renderers.computeIfAbsent(type, t -> {
+            class_5617<E> factory = EntityRendererRegistry.get(type);
+            if (factory == null) throw new IllegalArgumentException("No renderer registered for " + type);
+            return factory.create(new class_5617.class_5618(method_31974()));
+        });
+    }
+
+    /** One frame of an entity: its renderer poses the model and draws it with its texture, which must exist. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void render(class_1297 entity) {
+        class_897 renderer = renderer(entity.method_5864());
+        renderer.method_3936(entity, entity.method_36454(), 1.0F, new class_4587(), layer -> {
+            class_2960 texture = layer.texture();
+            if (textureManager.method_4619(texture) == null && resourceManager.method_14486(texture).isEmpty())
+                throw new IllegalStateException("Missing texture " + texture + " of " + entity.method_5864());
+            return (part, corners, light, overlay, r, g, b, a) -> { };
+        }, 0xF000F0);
+        rendered.merge(entity.method_5864().toString(), 1, Integer::sum);
     }
 
     /** Presses and releases a key once (GLFW key code). */
@@ -70,15 +97,24 @@ public class class_310 {
         class_707<T> factory = (class_707<T>) ParticleFactoryRegistry.getInstance().get((class_2396<T>) effect.method_10295());
         if (factory == null) return null;
         class_703 particle = factory.method_3090(effect, world, x, y, z, vx, vy, vz);
-        if (particle != null) particles.add(particle);
+        if (particle != null) {
+            particles.add(particle);
+            particlesMade.merge(String.valueOf(effect.method_10295()), 1, Integer::sum);
+        }
         return particle;
     }
 
-    public List<class_703> particles() { return Collections.unmodifiableList(particles); }
+    /** Frames rendered and particles made so far, by type id. */
+    public Map<String, Integer> rendered() { return Collections.unmodifiableMap(rendered); }
+    public Map<String, Integer> particlesMade() { return Collections.unmodifiableMap(particlesMade); }
 
-    /** One client tick: start-tick listeners, particles, end-tick listeners. */
+    /** One client tick: start-tick listeners, the world kept in step and ticked, a frame of each entity, particles, end-tick listeners. */
     public void tick() {
         ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(this);
+        world.track(server.method_3847(world.method_27983()));
+        world.tickEntities();
+        for (class_1297 entity : world.getEntities())
+            if (!entity.method_31481() && EntityRendererRegistry.get(entity.method_5864()) != null) render(entity);
         particles.forEach(class_703::method_3070);
         particles.removeIf(p -> !p.method_3086());
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);

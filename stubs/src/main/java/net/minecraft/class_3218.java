@@ -14,6 +14,7 @@ import net.minecraft.server.MinecraftServer;
 public class class_3218 extends class_1937 implements class_5281 {
     private final MinecraftServer server;
     private final class_26 persistentStateManager;
+    private class_638 client;   // the joined client's copy of this world, which gets its particles and entity statuses
 
     public class_3218(MinecraftServer server, class_5321<class_1937> key, File worldDirectory) {
         super(key, false);
@@ -49,8 +50,17 @@ public class class_3218 extends class_1937 implements class_5281 {
 
     public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
         log("particles " + particle.method_10295() + " x" + count + " at (" + x + ", " + y + ", " + z + ")");
+        if (client != null) client.addParticles(particle, x, y, z, count, deltaX, deltaY, deltaZ, speed);
         return count;
     }
+
+    @Override public void method_8421(class_1297 entity, byte status) {
+        log("entity status " + status + " of " + entity);
+        if (client != null) client.handleStatus(entity, status);
+    }
+
+    /** The integrated client joins: its world gets this world's particles and entity statuses from now on. */
+    public void connect(class_638 client) { this.client = client; }
 
     public void method_18765(BooleanSupplier shouldKeepTicking) {
         ServerTickEvents.START_WORLD_TICK.invoker().onStartTick(this);

@@ -24,7 +24,7 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         matrices.method_22905(-1.0F, -1.0F, 1.0F);
         matrices.method_22904(0.0, -1.501F, 0.0);
         field_4737.method_2816(entity, limbAngle, limbDistance, tickDelta);
-        field_4737.method_2819(entity, limbAngle, limbDistance, age, 0.0F, entity.method_36455());
+        field_4737.method_2819(entity, limbAngle, limbDistance, age, class_3532.method_15393(entity.field_6241 - entity.field_6283), entity.method_36455());
         boolean visible = !entity.method_5767();
         class_1921 layer = method_24302(entity, visible, false, false);
         if (layer != null) field_4737.method_2828(matrices, vertexConsumers.getBuffer(layer), light, 0, 1.0F, 1.0F, 1.0F, 1.0F);

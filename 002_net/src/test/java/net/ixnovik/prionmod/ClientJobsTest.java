@@ -3,32 +3,33 @@ package net.ixnovik.prionmod;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.Map;
 
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.ixnovik.prionmod.entity.ModEntities;
+import net.ixnovik.prionmod.entity.client.texturehandling.DynamicTextureHandler;
+import net.ixnovik.prionmod.entity.custom.ThrallEntity;
 import net.ixnovik.prionmod.entity.custom.VileEntity;
 import net.ixnovik.prionmod.entity.custom.VultureEntity;
 import net.ixnovik.prionmod.event.KeyInputHandler;
 import net.minecraft.class_1044;
 import net.minecraft.class_1043;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_2396;
 import net.minecraft.class_2400;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3940;
-import net.minecraft.class_4587;
 import net.minecraft.class_5597;
 import net.minecraft.class_630;
 import net.minecraft.class_703;
 import net.minecraft.class_7923;
-import net.minecraft.class_897;
 import net.minecraft.class_922;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
@@ -55,39 +56,42 @@ class ClientJobsTest {
 
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    void everyRendererBakesItsModelAndNamesAnExistingTexture() {
+    void theClientRendersWhatTheServerSpawnsAndADeathBringsItsBloodBurst() {
+        class_310 client = Sandbox.HOST.client;
         try (Sandbox box = new Sandbox()) {
-            for (class_1299 type : modTypes()) {
-                class_1297 entity = box.spawn(type, 0, 0, 0);
-                class_897 renderer = Sandbox.HOST.client.createRenderer(type);
-                class_2960 texture = renderer.method_3931(entity);
-                int[] cuboids = {0};
-                renderer.method_3936(entity, 0f, 0f, new class_4587(), layer -> (part, corners, light, overlay, r, g, b, a) -> cuboids[0]++, 0xF000F0);
-                if (renderer instanceof class_922) {
-                    assertTrue(texture.method_12832().startsWith("dynamic/")
-                            || Sandbox.HOST.client.method_1478().method_14486(texture).isPresent(), texture + " of " + type);
-                    assertTrue(cuboids[0] > 0, type + " renders its baked model");
-                }
-                entity.method_31472();
-            }
+            Map<String, Integer> framesBefore = Map.copyOf(client.rendered());
+            for (class_1299 type : modTypes()) box.spawn(type, 0, 0, 0);
+            client.tick();
+            for (class_1299<?> type : modTypes())
+                assertTrue(client.rendered().getOrDefault(type.toString(), 0) > framesBefore.getOrDefault(type.toString(), 0), type + " rendered");
+        }
+        try (Sandbox box = new Sandbox()) {
+            ThrallEntity thrall = box.spawn(ModEntities.THRALL, 0, 0, 0);
+            box.spawn(ModEntities.VILE, 3, 0, 0);
+            client.tick();
+            int burstBefore = client.particlesMade().getOrDefault("prionmod:bloodsplatter", 0);
+            thrall.method_5768();
+            box.tick(20);
+            assertTrue(thrall.method_31481());
+            assertTrue(client.particlesMade().getOrDefault("prionmod:bloodsplatter", 0) > burstBefore, "death blood burst on the client");
         }
     }
 
     @Test
-    void dynamicTextureReddensAsHealthFalls() {
+    void theClientsFrameReddensTheDynamicTextureAsHealthFalls() {
         try (Sandbox box = new Sandbox()) {
             VileEntity vile = box.spawn(ModEntities.VILE, 0, 0, 0);
-            class_897<VileEntity> renderer = Sandbox.HOST.client.createRenderer(ModEntities.VILE);
-            int changedAtFull = changedPixels(renderer, vile);
+            Sandbox.HOST.client.tick();
+            int changedAtFull = changedPixels(vile);
             vile.method_6033(vile.method_6063() * 0.1f);
-            int changedAtLow = changedPixels(renderer, vile);
+            Sandbox.HOST.client.tick();
             assertEquals(0, changedAtFull);
-            assertTrue(changedAtLow > 0, "pixels reddened at 10% health: " + changedAtLow);
+            assertTrue(changedPixels(vile) > 0, "pixels reddened at 10% health");
         }
     }
 
-    private static int changedPixels(class_897<VileEntity> renderer, VileEntity vile) {
-        class_1044 texture = Sandbox.HOST.client.method_1531().method_4619(renderer.method_3931(vile));
+    private static int changedPixels(VileEntity vile) {
+        class_1044 texture = Sandbox.HOST.client.method_1531().method_4619(DynamicTextureHandler.getTextureForEntity(vile.method_5667()));
         var image = ((class_1043) texture).method_4525();
         int changed = 0;
         int first = image.method_4315(0, 0);
@@ -98,18 +102,19 @@ class ClientJobsTest {
     }
 
     @Test
-    void idleAnimationAndHeadLookMoveTheVultureModel() {
+    void theIdleAnimationAndHeadLookMoveTheRenderedVultureModel() {
         try (Sandbox box = new Sandbox()) {
             VultureEntity vulture = box.spawn(ModEntities.VULTURE, 0, 0, 0);
-            var model = ((class_922<VultureEntity, ?>) Sandbox.HOST.client.createRenderer(ModEntities.VULTURE)).method_4038();
+            vulture.field_6241 = 20;
+            var model = ((class_922<VultureEntity, ?>) Sandbox.HOST.client.renderer(ModEntities.VULTURE)).method_4038();
             class_630 jaw = ((class_5597<?>) model).method_41909("jaw").orElseThrow();
-            model.method_2819(vulture, 0, 0, 27.5f, 0, 0);
-            float jawAtRest = jaw.field_3654;
-            vulture.idleAnimationState.method_41322(0);
-            model.method_2819(vulture, 0, 0, 27.5f, 0, 0);
-            assertNotEquals(jawAtRest, jaw.field_3654, 0.01f, "idle animation opens the jaw");
+            java.util.Set<Float> jawPitches = new java.util.HashSet<>();
+            for (int i = 0; i < 10; i++) {
+                Sandbox.HOST.client.tick();
+                jawPitches.add(jaw.field_3654);
+            }
+            assertTrue(jawPitches.size() > 1, "the idle animation moves the jaw: " + jawPitches);
             class_630 head = ((class_5597<?>) model).method_41909("head").orElseThrow();
-            model.method_2819(vulture, 0, 0, 0, 20, 0);
             assertEquals(Math.toRadians(20), head.field_3675, 0.05, "head follows the look yaw");
         }
     }
