@@ -1,7 +1,11 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
+import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
 /** ItemGroup: a name, an icon and the collector that lists its entries. */
 public class class_1761 {
@@ -18,8 +22,16 @@ public class class_1761 {
     public class_2561 method_7737() { return displayName; }
     public class_1799 method_7747() { return iconSupplier.get(); }
 
-    /** Stand-in helper: runs this group's entry collector into the given entries. */
-    public void standin$collect(class_8128 context, class_7704 entries) { entryCollector.accept(context, entries); }
+    /**
+     * Stand-in for building the group's entries: the collector's, then the modifyEntriesEvent listeners of the group's
+     * key, as Fabric runs them; returns the stacks shown.
+     */
+    public List<class_1799> standin$entries(class_8128 context) {
+        FabricItemGroupEntries entries = new FabricItemGroupEntries(context, new ArrayList<>(), new ArrayList<>());
+        entryCollector.accept(context, entries);
+        class_7923.field_44687.method_29113(this).ifPresent(key -> ItemGroupEvents.modifyEntriesEvent(key).invoker().modifyEntries(entries));
+        return entries.getDisplayStacks();
+    }
 
     /** ItemGroup.Builder */
     public static class class_7913 {

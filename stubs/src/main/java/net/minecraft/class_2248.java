@@ -2,12 +2,18 @@
 package net.minecraft;
 
 /** Block. */
-public class class_2248 extends class_4970 {
+public class class_2248 extends class_4970 implements class_1935 {
     private class_2680 defaultState;
 
     public class_2248(class_4970.class_2251 settings) {
         super(settings);
         this.defaultState = new class_2680(this);
+    }
+
+    /** asItem: the block item registered for this block (Fabric keeps track of block items as they are registered). */
+    @Override public class_1792 method_8389() {
+        for (class_1792 item : class_7923.field_41178) if (item instanceof class_1747 blockItem && blockItem.method_7711() == this) return item;
+        return null;
     }
 
     public final class_2680 method_9564() { return defaultState; }

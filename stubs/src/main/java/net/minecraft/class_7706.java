@@ -1,21 +1,13 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-/** ItemGroups: the keys of the vanilla creative tabs. */
+/** ItemGroups: the vanilla Spawn Eggs tab, registered under its key (the vanilla eggs are not listed here). */
 public class class_7706 {
-    public static final class_5321<class_1761> field_40195 = key("building_blocks");
-    public static final class_5321<class_1761> field_41059 = key("colored_blocks");
-    public static final class_5321<class_1761> field_40743 = key("natural_blocks");
-    public static final class_5321<class_1761> field_40197 = key("functional_blocks");
-    public static final class_5321<class_1761> field_40198 = key("redstone_blocks");
-    public static final class_5321<class_1761> field_41060 = key("tools_and_utilities");
-    public static final class_5321<class_1761> field_40202 = key("combat");
-    public static final class_5321<class_1761> field_41061 = key("food_and_drinks");
-    public static final class_5321<class_1761> field_41062 = key("ingredients");
-    public static final class_5321<class_1761> field_40205 = key("spawn_eggs");
-    public static final class_5321<class_1761> field_41063 = key("op_blocks");
+    public static final class_5321<class_1761> field_40205 = register("spawn_eggs", "itemGroup.spawnEggs");
 
-    private static class_5321<class_1761> key(String id) {
-        return class_5321.method_29179(class_7923.field_44687.method_30517(), new class_2960(id));
+    private static class_5321<class_1761> register(String id, String name) {
+        class_5321<class_1761> key = class_5321.method_29179(class_7923.field_44687.method_30517(), new class_2960(id));
+        class_2378.method_10230(class_7923.field_44687, key.method_29177(), new class_1761.class_7913().method_47321(class_2561.method_43471(name)).method_47324());
+        return key;
     }
 }

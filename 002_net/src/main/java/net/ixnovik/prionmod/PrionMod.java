@@ -43,7 +43,10 @@ import net.ixnovik.prionmod.entity.custom.VileEntity;
 import net.ixnovik.prionmod.entity.custom.VomiterEntity;
 import net.ixnovik.prionmod.entity.custom.VultureEntity;
 import net.ixnovik.prionmod.entity.custom.WendigoEntity;
+import net.ixnovik.prionmod.event.EntityKilledHandler;
 import net.ixnovik.prionmod.event.EntitySleepHandler;
+import net.ixnovik.prionmod.event.StartEntityHandler;
+import net.ixnovik.prionmod.event.StopEntityHandler;
 import net.ixnovik.prionmod.item.custom.ModItemGroups;
 import net.ixnovik.prionmod.item.custom.ModItems;
 import net.ixnovik.prionmod.networking.ModMessages;
@@ -53,6 +56,8 @@ import net.ixnovik.prionmod.world.gen.MobCapConfig;
 import net.ixnovik.prionmod.world.gen.ModEntityGeneration;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.entity.event.v1.EntitySleepEvents;
+import net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.fabricmc.fabric.api.registry.FlammableBlockRegistry;
@@ -106,9 +111,9 @@ public class PrionMod implements ModInitializer {
 		LOGGER.info("Zirp Zorg Zirp");
 		// The handler runs every time any entity stops sleeping, not only players.
 		EntitySleepEvents.STOP_SLEEPING.register(new EntitySleepHandler());
-		net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents.AFTER_KILLED_OTHER_ENTITY.register(new net.ixnovik.prionmod.event.EntityKilledHandler());
-		net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents.ENTITY_LOAD.register(new net.ixnovik.prionmod.event.StartEntityHandler());
-		net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents.ENTITY_UNLOAD.register(new net.ixnovik.prionmod.event.StopEntityHandler());
+		ServerEntityCombatEvents.AFTER_KILLED_OTHER_ENTITY.register(new EntityKilledHandler());
+		ServerEntityEvents.ENTITY_LOAD.register(new StartEntityHandler());
+		ServerEntityEvents.ENTITY_UNLOAD.register(new StopEntityHandler());
 		// Each custom entity type needs its default attributes registered here. A type that is
 		// left out fails when it is spawned.
 		FabricDefaultAttributeRegistry.register(ModEntities.HELLHOUND, HellhoundEntity.createHellhoundAttributes());

@@ -9,11 +9,11 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.ixnovik.prionmod.block.ModBlocks;
 import net.ixnovik.prionmod.effects.ModEffects;
 import net.ixnovik.prionmod.entity.ModEntities;
-import net.ixnovik.prionmod.entity.custom.BloodseekerEntity;
 import net.ixnovik.prionmod.entity.custom.CannibalEntity;
 import net.ixnovik.prionmod.entity.custom.FHumanEntity;
 import net.ixnovik.prionmod.entity.custom.InfEntity;
 import net.ixnovik.prionmod.entity.custom.InfectedcowEntity;
+import net.ixnovik.prionmod.entity.custom.ThrallEntity;
 import net.ixnovik.prionmod.networking.ModMessages;
 import net.ixnovik.prionmod.world.gen.MobCapConfig;
 import net.minecraft.class_1293;
@@ -83,6 +83,13 @@ class EventJobsTest {
                 assertEquals(List.of(), at(box, uninfected));
                 uninfected = box.spawn(class_1299.field_6085, 2 * i - 20, 0, -12);
             }
+            for (int i = 0; i < 30; i++) { // nor does an infected mob that carries the effect
+                ThrallEntity thrall = box.spawn(ModEntities.THRALL, i % 15 * 2 - 15, 0, 8 + i / 15 * 2);
+                thrall.method_6092(new class_1293(ModEffects.INFECTION, 200, 0));
+                thrall.method_5643(box.world.method_48963().method_48802(killer), 1000.0F);
+                assertFalse(thrall.method_31481(), "not replaced");
+                assertNotSame(ModBlocks.EGGS_BLOCK, box.world.method_8320(thrall.method_24515()).method_26204());
+            }
         } finally {
             MixinJobsTest.spawnChance(chance);
         }
@@ -109,9 +116,9 @@ class EventJobsTest {
         try (Sandbox box = new Sandbox()) {
             box.tick(1); // earlier sandboxes' leftovers unload
             int loaded = MixinJobsTest.state().totalInf;
-            BloodseekerEntity seeker = box.spawn(ModEntities.BLOODSEEKER, 0, 0, 0);
+            ThrallEntity thrall = box.spawn(ModEntities.THRALL, 0, 0, 0);
             assertEquals(loaded + 1, MixinJobsTest.state().totalInf);
-            seeker.method_31472();
+            thrall.method_31472();
             box.tick(1);
             assertEquals(loaded, MixinJobsTest.state().totalInf);
 

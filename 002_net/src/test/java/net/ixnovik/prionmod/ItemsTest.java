@@ -26,6 +26,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import net.minecraft.class_5134;
 import net.minecraft.class_5272;
+import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
@@ -171,13 +172,23 @@ class ItemsTest {
     void theItemGroupListsEveryItemAndBlockOfTheMod() {
         Sandbox.HOST.toString();
         class_1761 group = class_7923.field_44687.method_10223(new class_2960("prionmod", "prion"));
-        List<class_1792> listed = new ArrayList<>();
-        group.standin$collect(new class_1761.class_8128(false), (stack, visibility) -> listed.add(stack.method_7909()));
+        List<class_1792> listed = group.standin$entries(new class_1761.class_8128(false)).stream().map(class_1799::method_7909).toList();
         Set<String> mod = class_7923.field_41178.method_10220().map(item -> class_7923.field_41178.method_10221(item))
                 .filter(id -> id.method_12836().equals("prionmod")).map(Object::toString).collect(Collectors.toSet());
         Set<String> shown = listed.stream().map(item -> class_7923.field_41178.method_10221(item).toString()).collect(Collectors.toSet());
         assertEquals(listed.size(), shown.size(), "each once");
         assertEquals(mod, shown);
         assertSame(ModItems.INFBONE, group.method_7747().method_7909());
+    }
+
+    @Test
+    void theSpawnEggsTabListsTheModsSpawnEggs() {
+        Sandbox.HOST.toString();
+        class_1761 tab = class_7923.field_44687.method_29107(class_7706.field_40205);
+        List<class_1792> listed = tab.standin$entries(new class_1761.class_8128(false)).stream().map(class_1799::method_7909).toList();
+        List<class_1792> eggs = class_7923.field_41178.method_10220().filter(item -> item instanceof class_1826
+                && class_7923.field_41178.method_10221(item).method_12836().equals("prionmod")).toList();
+        assertEquals(34, eggs.size());
+        assertEquals(Set.copyOf(eggs), Set.copyOf(listed));
     }
 }

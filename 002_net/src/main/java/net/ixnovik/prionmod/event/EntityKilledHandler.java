@@ -11,7 +11,7 @@ import net.ixnovik.prionmod.entity.custom.FHumanEntity;
 import net.ixnovik.prionmod.entity.custom.InfectedcowEntity;
 import net.ixnovik.prionmod.entity.custom.InfectedpigEntity;
 import net.ixnovik.prionmod.entity.custom.InfectedsheepEntity;
-import net.ixnovik.prionmod.entity.custom.LandinfEntity;
+import net.ixnovik.prionmod.entity.custom.InfEntity;
 import net.ixnovik.prionmod.entity.custom.NightwalkerEntity;
 import net.ixnovik.prionmod.sound.ModSounds;
 import net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents;
@@ -24,11 +24,11 @@ import net.minecraft.class_3419;
 public class EntityKilledHandler implements ServerEntityCombatEvents.AfterKilledOtherEntity {
     @Override
     public void afterKilledOtherEntity(class_3218 world, class_1297 entity, class_1309 killedEntity) {
-        // Victims that are Landinf or Bloodseeker never convert, even when infected.
+        // Victims that are infected mobs or Bloodseeker never convert, even when infected.
         Random random = new Random();
 
         if (!world.method_8608()) {
-            if (killedEntity.method_6059(ModEffects.INFECTION) && !(killedEntity instanceof LandinfEntity) && !(killedEntity instanceof BloodseekerEntity)) {
+            if (killedEntity.method_6059(ModEffects.INFECTION) && !(killedEntity instanceof InfEntity) && !(killedEntity instanceof BloodseekerEntity)) {
                 // All six candidates are created on every qualifying kill, though at most one is
                 // spawned.
                 CannibalEntity cannibalEntity = ModEntities.CANNIBAL.method_5883(world);

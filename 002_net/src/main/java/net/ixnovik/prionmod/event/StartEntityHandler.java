@@ -3,7 +3,7 @@ package net.ixnovik.prionmod.event;
 import net.ixnovik.prionmod.ServerState;
 import net.ixnovik.prionmod.effects.ModEffects;
 import net.ixnovik.prionmod.entity.custom.BloodseekerEntity;
-import net.ixnovik.prionmod.entity.custom.LandinfEntity;
+import net.ixnovik.prionmod.entity.custom.InfEntity;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.minecraft.class_1293;
 import net.minecraft.class_1297;
@@ -15,9 +15,9 @@ public class StartEntityHandler implements ServerEntityEvents.Load {
     @Override
     public void onLoad(class_1297 entity, class_3218 world) {
         ServerState serverState = ServerState.getServerState(world.method_8503());
-        // Paired with the decrement in StopEntityHandler, totalInf counts loaded Landinf and
+        // Paired with the decrement in StopEntityHandler, totalInf counts loaded infected and
         // Bloodseeker, not living ones.
-        if (entity instanceof LandinfEntity || entity instanceof BloodseekerEntity) {
+        if (entity instanceof InfEntity || entity instanceof BloodseekerEntity) {
             serverState.totalInf++;
         } else {
             if (serverState.totalInfKills >= 700) {

@@ -2,7 +2,7 @@ package net.ixnovik.prionmod.event;
 
 import net.ixnovik.prionmod.ServerState;
 import net.ixnovik.prionmod.entity.custom.BloodseekerEntity;
-import net.ixnovik.prionmod.entity.custom.LandinfEntity;
+import net.ixnovik.prionmod.entity.custom.InfEntity;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.minecraft.class_1297;
 import net.minecraft.class_3218;
@@ -13,7 +13,7 @@ public class StopEntityHandler implements ServerEntityEvents.Unload {
         ServerState serverState = ServerState.getServerState(world.method_8503());
         // This mirrors the increment on load. Any unload, including chunk unloading, lowers
         // totalInf.
-        if (entity instanceof LandinfEntity || entity instanceof BloodseekerEntity) {
+        if (entity instanceof InfEntity || entity instanceof BloodseekerEntity) {
             serverState.totalInf--;
         }
     }

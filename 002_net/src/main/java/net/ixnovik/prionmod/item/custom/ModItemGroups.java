@@ -1,6 +1,7 @@
 package net.ixnovik.prionmod.item.custom;
 
 import net.ixnovik.prionmod.PrionMod;
+import net.ixnovik.prionmod.block.ModBlocks;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
@@ -12,7 +13,7 @@ import net.minecraft.class_7923;
 public class ModItemGroups {
 
     public static final class_1761 PRION_GROUP = class_2378.method_10230(class_7923.field_44687,
-            new class_2960(PrionMod.MOD_ID, "prion"),
+            new class_2960("prionmod", "prion"),
             FabricItemGroup.builder().method_47321(class_2561.method_43471("itemgroup.prionmod"))
                     .method_47320(() -> new class_1799(ModItems.INFBONE)).method_47317((displayContext, entries) -> {
                         entries.method_45421(ModItems.MEAT);
@@ -71,11 +72,11 @@ public class ModItemGroups {
                         entries.method_45421(ModItems.FHUMAN_SPAWN_EGG);
                         entries.method_45421(ModItems.CRAWLER_SPAWN_EGG);
 
-                        entries.method_45421(class_7923.field_41178.method_10223(new class_2960(PrionMod.MOD_ID, "eggs_block")));
-                        entries.method_45421(class_7923.field_41178.method_10223(new class_2960(PrionMod.MOD_ID, "root_block")));
-                        entries.method_45421(class_7923.field_41178.method_10223(new class_2960(PrionMod.MOD_ID, "living_block")));
-                        entries.method_45421(class_7923.field_41178.method_10223(new class_2960(PrionMod.MOD_ID, "nox_block")));
-                        entries.method_45421(class_7923.field_41178.method_10223(new class_2960(PrionMod.MOD_ID, "entrails_block")));
+                        entries.method_45421(ModBlocks.EGGS_BLOCK);
+                        entries.method_45421(ModBlocks.ROOT_BLOCK);
+                        entries.method_45421(ModBlocks.LIVING_BLOCK);
+                        entries.method_45421(ModBlocks.NOX_BLOCK);
+                        entries.method_45421(ModBlocks.ENTRAILS_BLOCK);
                     }).method_47324());
 
     public static void registerItemGroups() {

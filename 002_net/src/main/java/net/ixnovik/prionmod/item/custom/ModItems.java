@@ -161,6 +161,40 @@ public class ModItems {
 
 
     private static void addItemsToSpawnEggsItemGroup(FabricItemGroupEntries entries) {
+        entries.method_45421(SOTONA_SPAWN_EGG);
+        entries.method_45421(CANNIBAL_SPAWN_EGG);
+        entries.method_45421(NEPHTHYS_SPAWN_EGG);
+        entries.method_45421(NIGHTWALKER_SPAWN_EGG);
+        entries.method_45421(BLOODSEEKER_SPAWN_EGG);
+        entries.method_45421(BOOMER_SPAWN_EGG);
+        entries.method_45421(INFECTEDPIG_SPAWN_EGG);
+        entries.method_45421(INFECTEDSHEEP_SPAWN_EGG);
+        entries.method_45421(INFECTEDCOW_SPAWN_EGG);
+        entries.method_45421(INFECTEDHORSE_SPAWN_EGG);
+        entries.method_45421(INFECTEDWOLF_SPAWN_EGG);
+        entries.method_45421(DEATHWORM_SPAWN_EGG);
+        entries.method_45421(NECRO_SPAWN_EGG);
+        entries.method_45421(LACERATOR_SPAWN_EGG);
+        entries.method_45421(ENVOY_SPAWN_EGG);
+        entries.method_45421(VILE_SPAWN_EGG);
+        entries.method_45421(SMOKER_SPAWN_EGG);
+        entries.method_45421(VICIOUS_TURRET_SPAWN_EGG);
+        entries.method_45421(WENDIGO_SPAWN_EGG);
+        entries.method_45421(HIVE_SPAWN_EGG);
+        entries.method_45421(CYBORG_SPAWN_EGG);
+        entries.method_45421(STARVED_SPAWN_EGG);
+        entries.method_45421(THRALL_SPAWN_EGG);
+        entries.method_45421(SLASHER_SPAWN_EGG);
+        entries.method_45421(ROOTED_SPAWN_EGG);
+        entries.method_45421(LURE_SPAWN_EGG);
+        entries.method_45421(SLAMMER_SPAWN_EGG);
+        entries.method_45421(IMPALER_SPAWN_EGG);
+        entries.method_45421(BREACHER_SPAWN_EGG);
+        entries.method_45421(VOMITER_SPAWN_EGG);
+        entries.method_45421(STRANGLER_SPAWN_EGG);
+        entries.method_45421(EXPLETOR_SPAWN_EGG);
+        entries.method_45421(FHUMAN_SPAWN_EGG);
+        entries.method_45421(CRAWLER_SPAWN_EGG);
     }
 
     /**
