@@ -1,7 +1,7 @@
 /* Plain stand-in for Minecraft 1.20.1 (intermediary names), written from the mod's calls. */
 package net.minecraft;
 
-/** LookControl: turns the mob's head yaw toward the wanted point, at most maxYawChange a tick. */
+/** LookControl: turns the mob's head yaw and tilts its pitch toward the wanted point, at most maxYawChange / maxPitchChange a tick. */
 public class class_1333 {
     private final class_1308 mob;
     private float maxYawChange;
@@ -28,6 +28,9 @@ public class class_1333 {
             --this.lookAtTimer;
             float target = (float) (Math.atan2(z - mob.method_23321(), x - mob.method_23317()) * 180.0 / Math.PI) - 90.0F;
             mob.field_6241 = changeAngle(mob.field_6241, target, maxYawChange);
+            double dx = x - mob.method_23317(), dz = z - mob.method_23321();
+            float pitch = (float) -(Math.atan2(y - mob.method_23320(), Math.sqrt(dx * dx + dz * dz)) * 180.0 / Math.PI);
+            mob.method_36457(changeAngle(mob.method_36455(), pitch, maxPitchChange));
         } else {
             mob.field_6241 = changeAngle(mob.field_6241, mob.field_6283, 10.0F);
         }

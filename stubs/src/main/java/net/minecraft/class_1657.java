@@ -18,12 +18,12 @@ public abstract class class_1657 extends class_1309 {
         return class_1309.method_26827().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1F).method_26867(class_5134.field_23723);
     }
 
-    /** Attack with what is in hand: the attack damage attribute as player-attack damage, then the stack's postHit (no cooldown or crits here). */
+    /** Attack with what is in hand: the attack damage attribute as player-attack damage, then a held stack's postHit (no cooldown or crits here). */
     public void method_7324(class_1297 target) {
         if (!target.method_5732()) return;
         float damage = (float) method_26825(class_5134.field_23721);
         if (damage > 0.0F && target.method_5643(method_48923().method_48802(this), damage)) {
-            if (target instanceof class_1309 living) method_6047().method_7979(living, this);
+            if (target instanceof class_1309 living && !method_6047().method_7960()) method_6047().method_7979(living, this);
             method_6114(target);
         }
     }

@@ -43,8 +43,10 @@ public class MixinAgent implements ClassFileTransformer {
             byte[] out = StandinMixinService.transformer().transformClassBytes(dotted, dotted, bytes);
             return out == bytes ? null : out;
         } catch (Throwable t) {
+            // A mixin that cannot be applied stops the start, as Fabric Loader stops the game (the JVM would only swallow it).
             System.err.println("[mixin agent] failed to transform " + name + ": " + t);
             t.printStackTrace();
+            Runtime.getRuntime().halt(1);
             return null;
         } finally {
             BUSY.set(false);

@@ -12,22 +12,33 @@ import net.ixnovik.prionmod.effects.ModEffects;
 import net.ixnovik.prionmod.entity.ModEntities;
 import net.ixnovik.prionmod.entity.custom.SlasherEntity;
 import net.ixnovik.prionmod.entity.custom.VileEntity;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1295;
+import net.minecraft.class_1799;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_3222;
+import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
-/** Jobs B1-B5: the mod's blocks placed in the booted host's world, their block entities ticked by its server. */
+/** Jobs B1-B5: the mod's blocks placed by a player in the booted host's world, their block entities ticked by its server. */
 class BlocksTest {
     @Test
     void eggsCountDownReleaseAWhispersCloudHatchAVileAndBreak() {
         try (Sandbox box = new Sandbox()) {
             class_2338 pos = box.origin;
-            box.world.method_8501(pos, ModBlocks.EGGS_BLOCK.method_9564());
-            assertInstanceOf(EggsBlockEntity.class, box.world.method_8321(pos));
             class_3222 player = box.player(0, 0);
+            class_2338 pillar = box.origin.method_10069(3, 1, 0);
+            box.world.method_8501(pillar, class_2246.field_10340.method_9564());
+            assertEquals(class_1269.field_5814, place(player, ModBlocks.EGGS_BLOCK, pillar, class_2350.field_11034), "not over air");
+            assertTrue(box.world.method_8320(pillar.method_10093(class_2350.field_11034)).method_26215());
+            assertEquals(class_1269.field_5812, place(player, ModBlocks.EGGS_BLOCK, pos.method_10074(), class_2350.field_11036), "on stone");
+            assertTrue(player.method_6047().method_7960(), "the item is used");
+            box.world.method_8501(pillar, class_2246.field_10124.method_9564());
+            assertInstanceOf(EggsBlockEntity.class, box.world.method_8321(pos));
             box.tick(959);
             assertTrue(box.around(class_1295.class, 4).isEmpty());
             List<String> log = Sandbox.logged(() -> box.tick(1));
@@ -49,9 +60,10 @@ class BlocksTest {
     @Test
     void noxHurtsNonInfectedAroundItEvery20Ticks() {
         try (Sandbox box = new Sandbox()) {
-            box.world.method_8501(box.origin, ModBlocks.NOX_BLOCK.method_9564());
-            box.world.method_8501(box.origin.method_10069(12, 0, 12), ModBlocks.NOX_BLOCK.method_9564());
             class_3222 player = box.player(1.5, 0);
+            place(player, ModBlocks.NOX_BLOCK, box.origin.method_10074(), class_2350.field_11036);
+            place(player, ModBlocks.NOX_BLOCK, box.origin.method_10069(12, -1, 12), class_2350.field_11036);
+            assertSame(ModBlocks.NOX_BLOCK, box.world.method_8320(box.origin.method_10069(12, 0, 12)).method_26204());
             SlasherEntity infected = box.spawn(ModEntities.SLASHER, 12.5, 0, 12);
             float max = player.method_6032();
             box.tick(19);
@@ -85,7 +97,9 @@ class BlocksTest {
     void rootSpreadsAfter1800TicksAndTurnsIntoLivingBlock() {
         try (Sandbox box = new Sandbox()) {
             class_2338 pos = box.origin.method_10074();
-            box.world.method_8501(pos, ModBlocks.ROOT_BLOCK.method_9564());
+            class_3222 player = box.player(0, 3);
+            player.field_13974.method_14266(pos); // digs a hole in the floor and plants root in it
+            place(player, ModBlocks.ROOT_BLOCK, pos.method_10074(), class_2350.field_11036);
             assertInstanceOf(RootBlockEntity.class, box.world.method_8321(pos));
             box.tick(1799);
             assertSame(ModBlocks.ROOT_BLOCK, box.world.method_8320(pos).method_26204());
@@ -101,6 +115,13 @@ class BlocksTest {
                 for (int y = -1; y <= 0; y++)
                     for (int z = -1; z <= 1; z++) box.world.method_8501(pos.method_10069(x, y, z), class_2246.field_10340.method_9564());
         }
+    }
+
+    /** The player holds the block's item and uses it on a face of the block at on, as a player places a block. */
+    private static class_1269 place(class_3222 player, class_2248 block, class_2338 on, class_2350 face) {
+        class_1799 stack = new class_1799(block);
+        player.method_6122(class_1268.field_5808, stack);
+        return player.field_13974.method_14262(player, player.method_37908(), stack, class_1268.field_5808, new class_3965(on.method_46558(), face, on, false));
     }
 
     @Test
