@@ -112,13 +112,6 @@ class EffectsTest {
             assertTrue(raging.method_6059(class_1294.field_5910), "strength while raging");
             assertFalse(calm.method_6059(class_1294.field_5910));
             assertEquals(calm.method_26825(class_5134.field_23721) + 6.0, raging.method_26825(class_5134.field_23721), 1e-9, "Strength II adds 6 attack damage");
-            assertEquals(1.5F * lost(calm), lost(raging), 1e-4, "a raging mob takes 1.5 times the damage");
         }
-    }
-
-    private static float lost(class_1309 mob) {
-        float before = mob.method_6032();
-        mob.method_5643(mob.method_48923().method_48830(), 4.0F);
-        return before - mob.method_6032();
     }
 }

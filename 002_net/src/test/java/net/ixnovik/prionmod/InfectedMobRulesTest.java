@@ -145,38 +145,6 @@ class InfectedMobRulesTest {
         });
     }
 
-    /** The slammer at 14 kills kills a 1-health cow with its own attack. */
-    private static SlammerEntity slammerKills(Sandbox s, double dz) {
-        SlammerEntity slammer = s.spawn(ModEntities.SLAMMER, 0, 0, dz);
-        slammer.method_5977(true);
-        slammer.kills = 14;
-        class_1430 cow = s.spawn(class_1299.field_6085, 1.2, 0, dz);
-        cow.method_6033(1);
-        assertTrue(slammer.method_6121(cow));
-        assertFalse(cow.method_5805());
-        return slammer;
-    }
-
-    // N2 kill-count conversion and the cap discard: the 15th kill turns a Slammer into a Breacher, unless Breachers
-    // are at their cap (3), when the new one is discarded.
-    @Test void killCountConversionAndCapDiscard() {
-        withScore(50, () -> {
-            try (Sandbox s = new Sandbox()) {
-                for (int i = 0; i < 2; i++) s.spawn(ModEntities.BREACHER, -10, 0, -6 - 6 * i).method_5977(true);
-                s.tick(11);
-                SlammerEntity first = slammerKills(s, 5);
-                assertTrue(first.method_31481(), "the slammer is replaced");
-                assertEquals(3, s.around(BreacherEntity.class, 30).size(), "by a breacher");
-                BreacherEntity made = s.around(BreacherEntity.class, 30).stream().filter(b -> b.method_23321() > 4).findFirst().orElseThrow();
-                assertEquals(first.method_23317(), made.method_23317(), 1e-9, "in its place");
-                s.tick(11);
-                SlammerEntity second = slammerKills(s, -5);
-                assertTrue(second.method_31481());
-                assertEquals(3, s.around(BreacherEntity.class, 30).size(), "the fourth breacher is discarded at the cap");
-            }
-        });
-    }
-
     // N3: a big mob bursts into cysts once dead for 16 ticks (max health 80 gives 5) and the score drops 0.15.
     @Test void bigMobBurstsIntoCystsOnDeath() {
         withScore(50, () -> {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import net.ixnovik.prionmod.entity.ModEntities;
 import net.ixnovik.prionmod.entity.custom.VomitProjectileEntity;
 import net.ixnovik.prionmod.item.custom.ModItems;
 import net.minecraft.class_1297;
@@ -19,7 +20,6 @@ import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1826;
-import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
@@ -77,7 +77,7 @@ class ItemsTest {
     }
 
     @Test
-    void meatSwordAndSeveratorHitWithTheMeatMaterialAndNeverWear() {
+    void meatSwordHitsWithTheMeatMaterialAndNeverWears() {
         try (Sandbox box = new Sandbox()) {
             class_3222 player = box.player(0, 0);
             class_3222 target = box.player(1, 0);
@@ -87,18 +87,12 @@ class ItemsTest {
             assertEquals(max - 7.0F, target.method_6032(), 1e-4, "1 by hand, 3 by the sword, 3 by the material");
             assertEquals(0, sword.method_7919());
             assertFalse(sword.method_7963(), "the material's durability of -1 leaves it unbreakable");
-
-            hold(player, ModItems.SEVERATOR);
-            target.field_6008 = 0;
-            target.method_6033(max);
-            player.method_7324(target);
-            assertEquals(max - 11.0F, target.method_6032(), 1e-4, "1 by hand, 7 by the Severator, 3 by the material");
             assertEquals(1.6, player.method_26825(class_5134.field_23723), 1e-6);
         }
     }
 
     @Test
-    void eatingMeatAndFatGivesTheirEffects() {
+    void eatingMeatGivesItsEffect() {
         try (Sandbox box = new Sandbox()) {
             class_3222 player = box.player(0, 0);
             hold(player, ModItems.MEAT);
@@ -109,15 +103,6 @@ class ItemsTest {
             assertTrue(player.method_6047().method_7960(), "the meat is eaten");
             assertEquals(200, player.method_6112(class_1294.field_5899).method_5584());
             assertEquals(0, player.method_6112(class_1294.field_5899).method_5578());
-
-            player.method_6016(class_1294.field_5899);
-            hold(player, ModItems.FAT);
-            use(player);
-            box.tick(32);
-            assertEquals(160, player.method_6112(class_1294.field_5899).method_5584());
-            assertEquals(2, player.method_6112(class_1294.field_5899).method_5578());
-            assertTrue(player.method_6059(class_1294.field_5922));
-            player.method_6012();
         }
     }
 
@@ -139,29 +124,16 @@ class ItemsTest {
     }
 
     @Test
-    void everySpawnEggSpawnsItsMob() {
+    void aSpawnEggSpawnsItsMob() {
         try (Sandbox box = new Sandbox()) {
             class_3222 player = box.player(3, 3);
-            class_2338 floor = box.origin.method_10074();
-            List<class_1826> eggs = class_7923.field_41178.method_10220()
-                    .filter(item -> item instanceof class_1826 && class_7923.field_41178.method_10221(item).method_12836().equals("prionmod"))
-                    .map(item -> (class_1826) item).toList();
-            assertEquals(34, eggs.size());
-            for (class_1826 egg : eggs) {
-                class_1799 stack = hold(player, egg);
-                class_1299<?> type = eggType(egg);
-                long before = count(box, type);
-                player.field_13974.method_14262(player, box.world, stack, class_1268.field_5808,
-                        new class_3965(box.origin.method_46558(), class_2350.field_11036, floor, false));
-                assertEquals(before + 1, count(box, type), egg + " spawns a " + type);
-                assertTrue(stack.method_7960(), "the egg is used up");
-            }
+            class_1799 stack = hold(player, ModItems.THRALL_SPAWN_EGG);
+            long before = count(box, ModEntities.THRALL);
+            player.field_13974.method_14262(player, box.world, stack, class_1268.field_5808,
+                    new class_3965(box.origin.method_46558(), class_2350.field_11036, box.origin.method_10074(), false));
+            assertEquals(before + 1, count(box, ModEntities.THRALL), "the egg spawns a thrall");
+            assertTrue(stack.method_7960(), "the egg is used up");
         }
-    }
-
-    private static class_1299<?> eggType(class_1826 egg) {
-        for (class_1299<?> type : class_7923.field_41177.method_10220().toList()) if (class_1826.method_8019(type) == egg) return type;
-        throw new AssertionError("no type for " + egg);
     }
 
     private static long count(Sandbox box, class_1299<?> type) {

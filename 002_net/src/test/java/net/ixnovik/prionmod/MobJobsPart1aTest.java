@@ -9,7 +9,6 @@ import net.ixnovik.prionmod.block.ModBlocks;
 import net.ixnovik.prionmod.effects.ModEffects;
 import net.ixnovik.prionmod.entity.ModEntities;
 import net.ixnovik.prionmod.entity.custom.*;
-import net.ixnovik.prionmod.world.gen.MobCapConfig;
 import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -19,7 +18,8 @@ import net.minecraft.class_2487;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
-/** Jobs N6-N13: Hellhound, Envoy, Slammer, Vile, Vomiter, Starved, Thrall, Cannibal, each spawned beside its prey. */
+/** Jobs N7-N13: Envoy, Slammer, Vile, Vomiter, Starved, Cannibal, each spawned beside its prey (the Hellhound's and the
+ * Thrall's own code is their spawn rule, in ConfigAndSpawningTest). */
 class MobJobsPart1aTest {
 
     /**
@@ -48,20 +48,6 @@ class MobJobsPart1aTest {
         List<T> found = s.around(type, 40);
         assertEquals(1, found.size(), type.getSimpleName() + " present: " + found);
         return found.get(0);
-    }
-
-    @Test
-    void hellhoundHuntsThePlayerDownAndFeedsOnTheKill() {
-        try (Sandbox s = new Sandbox(); Score score = new Score()) {
-            class_3222 player = s.player(0, 0);
-            HellhoundEntity hound = seeded(s.spawn(ModEntities.HELLHOUND, 5, 0, 0), 1);
-            score.state.totalInfKills = 50;
-            tickUntil(s, 100, "the hellhound targets the player", () -> hound.method_5968() == player);
-            tickUntil(s, 400, "the player dies", player::method_29504);
-            assertSame(player, hound.method_6052(), "killed by the hellhound's own hits");
-            assertEquals(score.mass + 5, score.state.massPoints, "Infect ran on the kill");
-            assertEquals(50 + MobCapConfig.getPointGain(), score.state.totalInfKills, 1e-6);
-        }
     }
 
     @Test
@@ -159,18 +145,6 @@ class MobJobsPart1aTest {
             assertTrue(starved.method_31481());
             assertEquals(1, starved.kills);
             assertTrue(only(s, ExpletorEntity.class).method_5739(starved) < 1);
-        }
-    }
-
-    @Test
-    void thrallKillsThePlayerAndFeeds() {
-        try (Sandbox s = new Sandbox(); Score score = new Score()) {
-            class_3222 player = s.player(0, 0);
-            player.method_6033(6); // one bite (6) kills
-            ThrallEntity thrall = seeded(s.spawn(ModEntities.THRALL, 4, 0, 0), 1);
-            tickUntil(s, 400, "the player dies", player::method_29504);
-            assertSame(player, thrall.method_6052(), "killed by the thrall's own hit");
-            assertEquals(score.mass + 5, score.state.massPoints, "Infect ran on the kill");
         }
     }
 

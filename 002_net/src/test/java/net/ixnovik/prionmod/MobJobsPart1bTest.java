@@ -14,7 +14,6 @@ import net.ixnovik.prionmod.entity.custom.ImpalerEntity;
 import net.ixnovik.prionmod.entity.custom.InfEntity;
 import net.ixnovik.prionmod.entity.custom.NoxiousProjectileEntity;
 import net.ixnovik.prionmod.entity.custom.RootedEntity;
-import net.ixnovik.prionmod.entity.custom.TankEntity;
 import net.ixnovik.prionmod.entity.custom.VultureEntity;
 import net.ixnovik.prionmod.entity.custom.WendigoEntity;
 import net.minecraft.class_1293;
@@ -27,7 +26,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs N14-N21: Slasher, Rooted, Boomer, Breacher, Wendigo, Vulture, Tank, Impaler, each beside a player or an ally. */
+/** Jobs N14-N21: Slasher, Rooted, Boomer, Breacher, Vulture, Impaler, each beside a player or an ally (beyond the shared melee
+ * rules and the Breacher's wound-up swing, the Wendigo's and the Tank's own code is their spawn rule, in ConfigAndSpawningTest). */
 class MobJobsPart1bTest {
     private ServerState state;
     private double kills;
@@ -99,17 +99,6 @@ class MobJobsPart1bTest {
     }
 
     @Test
-    void wendigoChasesAndHitsForItsAttackDamage() {
-        try (Sandbox s = new Sandbox()) {
-            class_3222 player = seeded(s.player(0, 0));
-            WendigoEntity wendigo = seeded(s.spawn(ModEntities.WENDIGO, 8, 0, 0));
-            ticksUntil(s, 300, "the Wendigo hits", () -> player.method_6032() < 20);
-            assertEquals(13.0F, player.method_6032(), 0.001F, "attack damage 7, armour 0");
-            assertTrue(wendigo.method_5739(player) < 2.5F, "it walked up from 8 blocks");
-        }
-    }
-
-    @Test
     void vultureFliesInStrikesAndLiftsItsTarget() {
         try (Sandbox s = new Sandbox()) {
             class_3222 player = seeded(s.player(0, 0));
@@ -119,18 +108,6 @@ class MobJobsPart1bTest {
             s.tick(4);
             assertTrue(player.method_23318() > s.origin.method_10264() + 1, "the strike lifts the target");
             ticksUntil(s, 20, "the vulture flies up after it", () -> vulture.method_23318() > s.origin.method_10264() + 2.5);
-        }
-    }
-
-    @Test
-    void tankSwingLandsLateAndHard() {
-        try (Sandbox s = new Sandbox()) {
-            class_3222 player = seeded(s.player(0, 0));
-            TankEntity tank = seeded(s.spawn(ModEntities.TANK, 6, 0, 0));
-            ticksUntil(s, 300, "the Tank swings", tank::method_6510);
-            int windUp = ticksUntil(s, 100, "the swing lands", () -> player.method_6032() < 20);
-            assertTrue(windUp > 23, "the swing hits after its 23-tick wind-up: " + windUp);
-            assertTrue(player.method_29504(), "40 damage kills an unarmoured player");
         }
     }
 

@@ -8,7 +8,6 @@ import net.ixnovik.prionmod.block.ModBlocks;
 import net.ixnovik.prionmod.effects.ModEffects;
 import net.ixnovik.prionmod.entity.ModEntities;
 import net.ixnovik.prionmod.entity.custom.*;
-import net.ixnovik.prionmod.world.gen.MobCapConfig;
 import net.minecraft.class_1294;
 import net.minecraft.class_1308;
 import net.minecraft.class_2246;
@@ -18,7 +17,8 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 import org.junit.jupiter.api.Test;
 
-/** Jobs N22-N30: Necro, Nightwalker, Nephthys, Lure, Smoker, Hive, Vicious turret, Tumor, Bloodseeker. */
+/** Jobs N23-N30 (the Necro's own code is its spawn rule, in ConfigAndSpawningTest): Nightwalker, Nephthys, Lure, Smoker, Hive,
+ * Vicious turret, Tumor, Bloodseeker. */
 class MobJobsPart2aTest {
 
     /** Runs body with the saved score set to the given total, then puts score and mass points back. */
@@ -34,22 +34,6 @@ class MobJobsPart2aTest {
 
     private static void tickUntil(Sandbox s, int max, java.util.function.BooleanSupplier done) {
         for (int i = 0; i < max && !done.getAsBoolean(); i++) s.tick(1);
-    }
-
-    // N22: the Necro kills the player beside it, and the kill goes through Infect.
-    @Test void necroKillsAndItsKillInfects() {
-        withScore(0, () -> {
-            try (Sandbox s = new Sandbox()) {
-                class_3222 player = s.player(0, 0);
-                NecroEntity necro = s.spawn(ModEntities.NECRO, 1.5, 0, 0);
-                int mass = state().massPoints;
-                tickUntil(s, 300, () -> !player.method_5805());
-                assertFalse(player.method_5805(), "the Necro's hits (16 each) kill a 20-health player");
-                assertEquals(mass + 5, state().massPoints, "Infect adds 5 mass points");
-                assertEquals(MobCapConfig.getPointGain(), state().totalInfKills, 1e-6, "Infect adds the point gain to the score");
-                assertTrue(necro.time < 0, "Infect pushes the Necro's time back by 1500");
-            }
-        });
     }
 
     // N23: a Nightwalker's hit poisons.

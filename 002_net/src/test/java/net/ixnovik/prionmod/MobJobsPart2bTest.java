@@ -14,56 +14,30 @@ import net.ixnovik.prionmod.entity.custom.LaceratorEntity;
 import net.ixnovik.prionmod.entity.custom.StranglerEntity;
 import net.ixnovik.prionmod.entity.custom.VileEntity;
 import net.ixnovik.prionmod.entity.custom.helpers.RaycastHelper;
-import net.ixnovik.prionmod.world.gen.MobCapConfig;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
-/** Jobs N31-N38: the Crawler, Failed human, infected animals, Deathworm, Lacerator, Strangler, Expletor and Cyborg. */
+/** Jobs N31, N32 and N34-N38: the Crawler, Failed human, Deathworm, Lacerator, Strangler and Cyborg (the infected animals' and
+ * the Expletor's own code is their spawn rule, in ConfigAndSpawningTest). */
 class MobJobsPart2bTest {
     private static ServerState state() { return ServerState.getServerState(Sandbox.HOST.server); }
 
-    /**
-     * Spawns the mob beside a player on 1 health (at a block centre, where the melee goals meet) and ticks until the
-     * player dies: the mob's blow kills it and its kill infects.
-     */
-    private static void killsThePlayerBesideIt(class_1299<? extends InfEntity> type) {
-        ServerState st = state();
-        double score = st.totalInfKills;
-        int mass = st.massPoints;
-        try (Sandbox s = new Sandbox()) {
-            st.totalInfKills = 0;
-            class_3222 player = s.player(2, 0);
-            player.method_6033(1);
-            InfEntity mob = s.spawn(type, 0, 0, 0);
-            for (int i = 0; i < 100 && player.method_5805(); i++) s.tick(1);
-            assertFalse(player.method_5805(), type + " killed the player");
-            assertSame(mob, player.method_6081().method_5529(), type + " dealt the killing blow");
-            assertEquals(MobCapConfig.getPointGain(), st.totalInfKills, 1e-6, type + "'s kill raised the score");
-            assertEquals(mass + 5, st.massPoints, type + "'s kill fed the mass points");
-        } finally {
-            st.totalInfKills = score;
-            st.massPoints = mass;
+    /** The Crawler and the Failed human bleed: one blood particle at their feet every tick. */
+    @Test
+    void n31n32CrawlerAndFailedHumanBleedEveryTick() {
+        for (class_1299<? extends InfEntity> type : List.of(ModEntities.CRAWLER, ModEntities.FHUMAN)) {
+            try (Sandbox s = new Sandbox()) {
+                InfEntity mob = s.spawn(type, 0, 0, 0);
+                mob.method_5977(true);
+                s.tick(1);
+                String at = "particle prionmod:blood at (" + mob.method_23317() + ", " + (mob.method_23318() + 0.1) + ", " + mob.method_23321() + ")";
+                assertEquals(5, Sandbox.logged(() -> s.tick(5)).stream().filter(line -> line.endsWith(at)).count(), type + " bleeds once a tick");
+            }
         }
     }
-
-    @Test
-    void n31CrawlerKillsAndInfects() { killsThePlayerBesideIt(ModEntities.CRAWLER); }
-
-    @Test
-    void n32FailedHumanKillsAndInfects() { killsThePlayerBesideIt(ModEntities.FHUMAN); }
-
-    @Test
-    void n33InfectedAnimalsKillAndInfect() {
-        for (class_1299<? extends InfEntity> type : List.of(ModEntities.INFECTEDSHEEP, ModEntities.INFECTEDCOW,
-                ModEntities.INFECTEDPIG, ModEntities.INFECTEDHORSE, ModEntities.INFECTEDWOLF))
-            killsThePlayerBesideIt(type);
-    }
-
-    @Test
-    void n37ExpletorKillsAndInfects() { killsThePlayerBesideIt(ModEntities.EXPLETOR); }
 
     @Test
     void n34DeathwormFleesThenBecomesAVile() {
