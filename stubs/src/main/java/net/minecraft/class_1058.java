@@ -7,7 +7,5 @@ public class class_1058 {
 
     public class_1058(String name) { this.name = name; }
 
-    public String getName() { return name; }
-
     @Override public String toString() { return "Sprite{" + name + "}"; }
 }

@@ -7,28 +7,21 @@ import java.util.List;
 public class class_11 {
     private final List<class_9> nodes;
     private final class_2338 target;
-    private final boolean reachesTarget;
     private int currentNodeIndex;
 
     public class_11(List<class_9> nodes, class_2338 target, boolean reachesTarget) {
-        this.nodes = nodes; this.target = target; this.reachesTarget = reachesTarget;
+        this.nodes = nodes; this.target = target;
     }
 
     public void method_44() { ++this.currentNodeIndex; }
 
     public boolean method_46() { return this.currentNodeIndex >= this.nodes.size(); }
 
-    public class_9 method_45() { return nodes.isEmpty() ? null : nodes.get(nodes.size() - 1); }
-
     public class_9 method_40(int index) { return nodes.get(index); }
 
     public int method_38() { return nodes.size(); }
 
     public int method_39() { return currentNodeIndex; }
-
-    public void method_42(int index) { this.currentNodeIndex = index; }
-
-    public class_2338 method_31031(int index) { return nodes.get(index).method_22879(); }
 
     public class_2338 method_31032() { return method_46() ? null : nodes.get(currentNodeIndex).method_22879(); }
 
@@ -37,8 +30,6 @@ public class class_11 {
     public boolean method_41(class_11 other) {
         return other != null && other.nodes.equals(this.nodes);
     }
-
-    public boolean method_21655() { return reachesTarget; }
 
     public class_2338 method_48() { return target; }
 }

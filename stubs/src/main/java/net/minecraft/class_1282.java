@@ -6,13 +6,11 @@ public class class_1282 {
     private final class_6880<class_8110> type;
     private final class_1297 source;
     private final class_1297 attacker;
-    private final class_243 position;
 
     public class_1282(class_6880<class_8110> type, class_1297 source, class_1297 attacker, class_243 position) {
-        this.type = type; this.source = source; this.attacker = attacker; this.position = position;
+        this.type = type; this.source = source; this.attacker = attacker;
     }
     public class_1282(class_6880<class_8110> type, class_1297 source, class_1297 attacker) { this(type, source, attacker, null); }
-    public class_1282(class_6880<class_8110> type, class_243 position) { this(type, null, null, position); }
     public class_1282(class_6880<class_8110> type, class_1297 attacker) { this(type, attacker, attacker); }
     public class_1282(class_6880<class_8110> type) { this(type, null, null, null); }
 

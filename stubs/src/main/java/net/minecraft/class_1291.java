@@ -6,13 +6,9 @@ import java.util.*;
 /** StatusEffect: category, colour, attribute modifiers; vanilla poison and wither hurt for real. */
 public class class_1291 {
     private final Map<class_1320, class_1322> field_5885 = new LinkedHashMap<>();
-    private final class_4081 field_18270;
-    private final int field_5886;
     private String field_5883;
 
     protected class_1291(class_4081 category, int color) {
-        this.field_18270 = category;
-        this.field_5886 = color;
     }
 
     public boolean method_5552(int duration, int amplifier) {
@@ -46,16 +42,11 @@ public class class_1291 {
     }
 
     public String method_5567() { return method_5559(); }
-    public class_4081 method_18792() { return field_18270; }
-    public int method_5556() { return field_5886; }
-    public boolean method_5573() { return field_18270 == class_4081.field_18271; }
 
     public class_1291 method_5566(class_1320 attribute, String uuid, double amount, class_1322.class_1323 operation) {
         field_5885.put(attribute, new class_1322(UUID.fromString(uuid), "effect", amount, operation));
         return this;
     }
-
-    public Map<class_1320, class_1322> method_5565() { return field_5885; }
 
     public void method_5562(class_1309 entity, class_5131 attributes, int amplifier) {
         for (Map.Entry<class_1320, class_1322> entry : field_5885.entrySet()) {

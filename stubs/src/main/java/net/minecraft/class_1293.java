@@ -14,7 +14,6 @@ public class class_1293 {
     private boolean field_5889;
     private class_1293 field_21830;
 
-    public class_1293(class_1291 type) { this(type, 0, 0); }
     public class_1293(class_1291 type, int duration) { this(type, duration, 0); }
     public class_1293(class_1291 type, int duration, int amplifier) { this(type, duration, amplifier, false, true); }
     public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean visible) {
@@ -73,13 +72,11 @@ public class class_1293 {
     }
 
     public boolean method_48559() { return field_5895 == field_42106; }
-    public boolean method_48557(int duration) { return !method_48559() && field_5895 <= duration; }
     public class_1291 method_5579() { return field_5896; }
     public int method_5584() { return field_5895; }
     public int method_5578() { return field_5893; }
     public boolean method_5591() { return field_5892; }
     public boolean method_5581() { return field_5890; }
-    public boolean method_5592() { return field_5889; }
 
     public boolean method_5585(class_1309 entity, Runnable overwriteCallback) {
         if (isActive()) {

@@ -18,15 +18,11 @@ public class class_1295 extends class_1297 {
     public class_1295(class_1937 world, double x, double y, double z) { this(class_1299.field_6083, world); method_5814(x, y, z); }
 
     public void method_5603(float radius) { this.radius = radius; method_5814(method_23317(), method_23318(), method_23321()); }
-    public float method_5599() { return radius; }
     public void method_5609(float radiusOnUse) { this.radiusOnUse = radiusOnUse; }
     public void method_5596(float radiusGrowth) { this.radiusGrowth = radiusGrowth; }
     public void method_5595(int waitTime) { this.waitTime = waitTime; }
     public void method_5604(int duration) { this.duration = duration; }
-    public int method_5605() { return duration; }
     public void method_5610(class_1293 effect) { effects.add(effect); }
-    public void method_5607(class_1309 owner) { this.owner = owner; }
-    public class_1309 method_5601() { return owner; }
 
     @Override public float method_17681() { return radius * 2.0F; }
     @Override public float method_17682() { return 0.5F; }

@@ -45,14 +45,12 @@ public abstract class class_1297 {
 
     public class_1937 method_37908() { return field_6002; }
     public class_1937 method_5770() { return field_6002; }
-    public void method_51502(class_1937 world) { this.field_6002 = world; }
     public MinecraftServer method_5682() { return field_6002.method_8503(); }
     public class_1299<?> method_5864() { return field_5961; }
     public int method_5628() { return field_5986; }
     public void method_5838(int id) { this.field_5986 = id; }
     public UUID method_5667() { return field_6021; }
     public void method_5826(UUID uuid) { this.field_6021 = uuid; }
-    public String method_5845() { return field_6021.toString(); }
     public class_2945 method_5841() { return field_6011; }
     public class_8109 method_48923() { return field_6002.method_48963(); }
 
@@ -63,7 +61,6 @@ public abstract class class_1297 {
     public double method_23320() { return y + method_18378(pose, field_5961.method_18386()); }
     protected float method_18378(class_4050 pose, class_4048 dimensions) { return dimensions.field_18068 * 0.85F; }
     public class_243 method_19538() { return new class_243(x, y, z); }
-    public class_243 method_33571() { return new class_243(x, method_23320(), z); }
     public class_2338 method_24515() { return class_2338.method_49637(x, y, z); }
     public class_2338 method_23314() { return class_2338.method_49637(x, y - 0.5, z); }
     public void method_23327(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
@@ -80,7 +77,6 @@ public abstract class class_1297 {
     public void method_5725(class_2338 pos, float yaw, float pitch) {
         method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, yaw, pitch);
     }
-    public void method_20620(double x, double y, double z) { method_5808(x, y, z, field_6031, field_5965); }
 
     // velocity and rotation
     public class_243 method_18798() { return field_18276; }
@@ -112,15 +108,11 @@ public abstract class class_1297 {
         }
     }
     public class_2350 method_5755() { return method_5735(); }
-    public float method_5791() { return field_6031; }
-    public void method_5847(float headYaw) { }
-    public void method_5636(float bodyYaw) { }
 
     // dimensions, pose, box
     public float method_17681() { return field_5961.method_18386().field_18067; }
     public float method_17682() { return field_5961.method_18386().field_18068; }
     public class_238 method_5829() { return field_6005; }
-    public void method_5857(class_238 box) { this.field_6005 = box; }
     protected class_238 method_33332() {
         double w = method_17681() / 2.0;
         return new class_238(x - w, y, z - w, x + w, y + method_17682(), z + w);
@@ -213,7 +205,6 @@ public abstract class class_1297 {
     public boolean method_5771() { return false; }
     public boolean method_5753() { return false; }
     public void method_5639(int seconds) { if (field_5956 < seconds * 20) field_5956 = seconds * 20; }
-    public int method_20802() { return field_5956; }
     public void method_20803(int ticks) { this.field_5956 = ticks; }
     public void method_5646() { if (field_5956 > 0) field_5956 = 0; }
     public boolean method_5809() { return field_5956 > 0; }
@@ -224,15 +215,11 @@ public abstract class class_1297 {
     // flags
     public boolean method_5740() { return noGravity; }
     public void method_5875(boolean v) { this.noGravity = v; }
-    public boolean method_5701() { return silent; }
-    public void method_5803(boolean v) { this.silent = v; }
     public boolean method_5851() { return glowing; }
     public void method_5834(boolean v) { this.glowing = v; }
     public boolean method_5767() { return invisible; }
     public void method_5648(boolean v) { this.invisible = v; }
-    public boolean method_5624() { return sprinting; }
     public void method_5728(boolean v) { this.sprinting = v; }
-    public boolean method_5681() { return swimming; }
     public void method_5796(boolean v) { this.swimming = v; }
     public void method_5790() { }
     public boolean method_5863() { return false; }
@@ -244,8 +231,6 @@ public abstract class class_1297 {
     public boolean method_5787() { return !field_6002.method_8608(); }
     public int method_5691() { return 0; }
     public boolean method_5722(class_1297 other) { return false; }
-    public Iterable<class_1799> method_5661() { return Collections.emptyList(); }
-    public Iterable<class_1799> method_5877() { return Collections.emptyList(); }
     public class_3419 method_5634() { return class_3419.field_15254; }
 
     // distance
@@ -263,7 +248,6 @@ public abstract class class_1297 {
     public void method_48922(class_1282 source) { }
     public boolean method_5874(class_3218 world, class_1309 other) { return true; }
     public void method_5723(class_1309 attacker, class_1297 target) { }
-    public void method_5768() { method_5650(class_5529.field_26998); }
     public void method_31472() { method_5650(class_5529.field_26999); }
     public void method_5650(class_5529 reason) { if (field_26995 == null) field_26995 = reason; }
     public boolean method_31481() { return field_26995 != null; }

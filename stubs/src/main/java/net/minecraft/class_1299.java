@@ -18,28 +18,16 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
 
     private final class_4049<T> field_6101;
     private final class_1311 field_6094;
-    private final boolean field_6056;
     private final boolean field_6072;
-    private final boolean field_18981;
-    private final boolean spawnableFarFromPlayer;
-    private final Set<class_2248> canSpawnInside;
     private final class_4048 field_18070;
-    private final int maxTrackDistance;
-    private final int trackTickInterval;
 
     // For FabricEntityTypeBuilder.build(): the real order, minus the feature flags.
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, boolean saveable, boolean summonable, boolean fireImmune,
                       boolean spawnableFarFromPlayer, Set<class_2248> canSpawnInside, class_4048 dimensions, int maxTrackDistance, int trackTickInterval) {
         this.field_6101 = factory;
         this.field_6094 = spawnGroup;
-        this.field_6056 = saveable;
         this.field_6072 = summonable;
-        this.field_18981 = fireImmune;
-        this.spawnableFarFromPlayer = spawnableFarFromPlayer;
-        this.canSpawnInside = canSpawnInside;
         this.field_18070 = dimensions;
-        this.maxTrackDistance = maxTrackDistance;
-        this.trackTickInterval = trackTickInterval;
     }
 
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
@@ -56,17 +44,12 @@ public class class_1299<T extends class_1297> implements class_5575<class_1297, 
 
     @SuppressWarnings("unchecked")
     @Override public T method_31796(class_1297 entity) { return entity.method_5864() == this ? (T) entity : null; }
-    @Override public Class<? extends class_1297> method_31794() { return class_1297.class; }
 
     public class_1311 method_5891() { return field_6094; }
-    public boolean method_5893() { return field_6056; }
     public boolean method_5896() { return field_6072; }
-    public boolean method_19946() { return field_18981; }
     public class_4048 method_18386() { return field_18070; }
     public float method_17685() { return field_18070.field_18067; }
     public float method_17686() { return field_18070.field_18068; }
-    public int method_18387() { return maxTrackDistance; }
-    public int method_18388() { return trackTickInterval; }
 
     public class_238 method_17683(double x, double y, double z) {
         float half = method_17685() / 2.0F;

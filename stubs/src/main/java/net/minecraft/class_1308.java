@@ -15,7 +15,6 @@ public abstract class class_1308 extends class_1309 {
     private final class_1413 field_6190;
     private class_1309 field_6199;
     private final Map<class_7, Float> field_6196 = new EnumMap<>(class_7.class);
-    protected int field_6194;
     private boolean field_6200, aiDisabled, attacking;
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
@@ -47,21 +46,9 @@ public abstract class class_1308 extends class_1309 {
     public void method_19540(boolean attacking) { this.attacking = attacking; }
     public double method_47922(class_1309 target) { return method_5649(target.method_23317(), target.method_23318(), target.method_23321()); }
 
-    private class_2338 field_18074 = class_2338.method_49637(0.0, 0.0, 0.0);
-    private float field_18075 = -1.0F;
-
-    public void method_18408(class_2338 target, int range) { this.field_18074 = target; this.field_18075 = range; }
-    public boolean method_18410() { return field_18075 != -1.0F; }
-    public class_2338 method_18412() { return field_18074; }
-    public float method_18413() { return field_18075; }
-    public boolean method_18407(class_2338 pos) {
-        if (field_18075 == -1.0F) return true;
-        double dx = pos.method_10263() - field_18074.method_10263(), dy = pos.method_10264() - field_18074.method_10264(), dz = pos.method_10260() - field_18074.method_10260();
-        return dx * dx + dy * dy + dz * dz < field_18075 * field_18075;
-    }
+    public void method_18408(class_2338 target, int range) { }
 
     public void method_5941(class_7 nodeType, float penalty) { field_6196.put(nodeType, penalty); }
-    public float method_5944(class_7 nodeType) { return field_6196.getOrDefault(nodeType, nodeType.method_11()); }
 
     public void method_5977(boolean disabled) { this.aiDisabled = disabled; }
     public boolean method_5987() { return aiDisabled; }
@@ -82,13 +69,11 @@ public abstract class class_1308 extends class_1309 {
         if (field_6278 > 600 && field_5974.method_43048(800) == 0 && d > (double) k * k && method_5974(d)) method_31472();
         else if (d < (double) k * k) this.field_6278 = 0;
     }
-    public void method_5971() { this.field_6200 = true; }
     public boolean method_5947() { return field_6200; }
     protected boolean method_23734() { return false; }
     public int method_5945() { return 4; }
 
     public void method_5930(float v) { this.field_6250 = v; }
-    public void method_5938(float v) { this.field_6212 = v; }
     public void method_5976(float v) { this.field_6227 = v; }
     @Override public void method_6125(float speed) { super.method_6125(speed); method_5930(speed); }
 

@@ -28,7 +28,6 @@ public abstract class class_1309 extends class_1297 {
     private int field_6230, field_6270;
     private class_1309 field_6236;
     private class_1282 field_6276;
-    private boolean xpDroppingDisabled;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -63,14 +62,12 @@ public abstract class class_1309 extends class_1297 {
     public class_1310 method_6046() { return class_1310.field_6290; }
     public boolean method_6109() { return false; }
     public class_5819 method_6051() { return field_5974; }
-    public void method_41329() { this.xpDroppingDisabled = true; }
-    public boolean method_41330() { return xpDroppingDisabled; }
+    public void method_41329() { }
 
     // status effects
     public boolean method_6059(class_1291 effect) { return field_6280.containsKey(effect); }
     public class_1293 method_6112(class_1291 effect) { return field_6280.get(effect); }
     public Collection<class_1293> method_6026() { return field_6280.values(); }
-    public Map<class_1291, class_1293> method_6088() { return field_6280; }
     public boolean method_6049(class_1293 effect) { return true; }
     public final boolean method_6092(class_1293 effect) { return method_37222(effect, null); }
 
@@ -93,17 +90,6 @@ public abstract class class_1309 extends class_1297 {
         if (removed == null) return false;
         method_6129(removed);
         return true;
-    }
-
-    public boolean method_6012() {
-        if (method_37908().method_8608()) return false;
-        boolean any = false;
-        for (Iterator<class_1293> it = field_6280.values().iterator(); it.hasNext(); any = true) {
-            class_1293 e = it.next();
-            it.remove();
-            method_6129(e);
-        }
-        return any;
     }
 
     protected void method_6020(class_1293 effect, class_1297 source) {
@@ -296,7 +282,6 @@ public abstract class class_1309 extends class_1297 {
     @Override
     protected void method_5825() { method_5643(method_48923().method_48829(), 4.0F); }
 
-    @Override
     public void method_5768() { method_5643(method_48923().method_48829(), Float.MAX_VALUE); }
 
     @Override
@@ -324,12 +309,10 @@ public abstract class class_1309 extends class_1297 {
         this.field_6270 = this.field_6012;
     }
     public class_1309 method_6052() { return field_6236; }
-    public int method_6083() { return field_6270; }
     public class_1309 method_6065() { return field_6274; }
     public void method_6015(class_1309 attacker) { this.field_6274 = attacker; this.field_6230 = this.field_6012; }
     public int method_6117() { return field_6230; }
     public class_1282 method_6081() { return field_6276; }
-    public class_1309 method_6124() { return field_6274; }
 
     public boolean method_6057(class_1297 entity) {
         if (entity.method_37908() != method_37908()) return false;
@@ -347,10 +330,8 @@ public abstract class class_1309 extends class_1297 {
 
     // sleeping (Fabric's EntitySleepEvents fire from sleep and wakeUp, as its LivingEntity mixin does)
     private class_2338 sleepingPos;
-    public java.util.Optional<class_2338> method_18398() { return java.util.Optional.ofNullable(sleepingPos); }
     public void method_18402(class_2338 pos) { this.sleepingPos = pos; }
     public void method_18399() { this.sleepingPos = null; }
-    public boolean method_6113() { return sleepingPos != null; }
     public void method_18403(class_2338 pos) {
         method_18402(pos);
         net.fabricmc.fabric.api.entity.event.v1.EntitySleepEvents.START_SLEEPING.invoker().onStartSleeping(this, pos);
@@ -377,10 +358,9 @@ public abstract class class_1309 extends class_1297 {
     public class_1799 method_6079() { return method_6118(class_1304.field_6171); }
     public class_1799 method_5998(class_1268 hand) { return hand == class_1268.field_5808 ? method_6047() : method_6079(); }
     public void method_6122(class_1268 hand, class_1799 stack) { method_5673(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171, stack); }
-    @Override public Iterable<class_1799> method_5661() {
+    public Iterable<class_1799> method_5661() {
         return List.of(method_6118(class_1304.field_6166), method_6118(class_1304.field_6172), method_6118(class_1304.field_6174), method_6118(class_1304.field_6169));
     }
-    @Override public Iterable<class_1799> method_5877() { return List.of(method_6047(), method_6079()); }
     public class_1268 method_6058() { return activeHand; }
     private class_1268 activeHand = class_1268.field_5808;
     protected class_1799 field_6277 = class_1799.field_8037;
@@ -396,7 +376,6 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_6115() { return !field_6277.method_7960(); }
     public class_1799 method_6030() { return field_6277; }
     public int method_6014() { return field_6222; }
-    public int method_6048() { return method_6115() ? field_6277.method_7935() - field_6222 : 0; }
     public void method_6075() {
         if (method_6115()) field_6277.method_7930(method_37908(), this, field_6222);
         method_6021();

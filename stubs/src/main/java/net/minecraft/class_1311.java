@@ -9,7 +9,6 @@ public enum class_1311 {
     field_6300("water_creature", 5, true, false, 128),
     field_17715("misc", -1, true, true, 128);
 
-    private final String field_6304;
     private final int field_6297;
     private final boolean field_6298;
     private final boolean field_6295;
@@ -17,14 +16,12 @@ public enum class_1311 {
     private final int field_24462;
 
     class_1311(String name, int spawnCap, boolean peaceful, boolean rare, int immediateDespawnRange) {
-        this.field_6304 = name;
         this.field_6297 = spawnCap;
         this.field_6298 = peaceful;
         this.field_6295 = rare;
         this.field_24462 = immediateDespawnRange;
     }
 
-    public String method_6133() { return field_6304; }
     public int method_6134() { return field_6297; }
     public boolean method_6136() { return field_6298; }
     public boolean method_6135() { return field_6295; }

@@ -18,11 +18,6 @@ public class class_1317 {
         return entry == null ? class_1319.field_19350 : entry.field_6315;
     }
 
-    public static class_2902.class_2903 method_6160(class_1299<?> type) {
-        class_1318 entry = field_6313.get(type);
-        return entry == null ? class_2902.class_2903.field_13203 : entry.field_6314;
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends class_1297> boolean method_20638(class_1299<T> type, class_5425 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
         class_1318 entry = field_6313.get(type);
@@ -30,12 +25,10 @@ public class class_1317 {
     }
 
     static class class_1318 {
-        final class_2902.class_2903 field_6314;
         final class_1319 field_6315;
         final class_4306<?> field_19349;
 
         class_1318(class_2902.class_2903 heightmapType, class_1319 location, class_4306<?> predicate) {
-            this.field_6314 = heightmapType;
             this.field_6315 = location;
             this.field_19349 = predicate;
         }

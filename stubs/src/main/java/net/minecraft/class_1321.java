@@ -8,5 +8,4 @@ public abstract class class_1321 extends class_1429 {
     protected class_1321(class_1299<? extends class_1321> type, class_1937 world) { super(type, world); }
 
     public class_1309 method_35057() { return owner; }
-    public void method_6170(class_1657 player) { this.owner = player; }
 }

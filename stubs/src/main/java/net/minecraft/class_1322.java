@@ -10,10 +10,6 @@ public class class_1322 {
     private final String name;
     private final UUID field_6327;
 
-    public class_1322(String name, double value, class_1323 operation) {
-        this(UUID.randomUUID(), name, value, operation);
-    }
-
     public class_1322(UUID uuid, String name, double value, class_1323 operation) {
         this.field_6327 = uuid;
         this.name = name;
@@ -38,13 +34,6 @@ public class class_1322 {
         field_6330(1),
         field_6331(2);
 
-        private final int field_6329;
-
-        class_1323(int id) { this.field_6329 = id; }
-        public int method_6191() { return field_6329; }
-        public static class_1323 method_6190(int id) {
-            if (id < 0 || id >= values().length) throw new IllegalArgumentException("No operation with value " + id);
-            return values()[id];
-        }
+        class_1323(int id) { }
     }
 }

@@ -32,9 +32,7 @@ public class class_1324 {
         return field_23701.computeIfAbsent(operation, op -> new LinkedHashSet<>());
     }
 
-    public Set<class_1322> method_6195() { return Collections.unmodifiableSet(new LinkedHashSet<>(field_23702.values())); }
     public class_1322 method_6199(UUID uuid) { return field_23702.get(uuid); }
-    public boolean method_6196(class_1322 modifier) { return field_23702.get(modifier.method_6189()) != null; }
 
     private void method_6197(class_1322 modifier) {
         if (field_23702.putIfAbsent(modifier.method_6189(), modifier) != null)
@@ -42,8 +40,6 @@ public class class_1324 {
         method_6193(modifier.method_6182()).add(modifier);
         method_26838();
     }
-
-    public void method_26835(class_1322 modifier) { method_6197(modifier); }
 
     public void method_26837(class_1322 modifier) {
         method_6197(modifier);
@@ -65,16 +61,6 @@ public class class_1324 {
     public void method_6200(UUID uuid) {
         class_1322 modifier = method_6199(uuid);
         if (modifier != null) method_6202(modifier);
-    }
-
-    public boolean method_27304(UUID uuid) {
-        class_1322 modifier = method_6199(uuid);
-        if (modifier != null && field_23703.contains(modifier)) { method_6202(modifier); return true; }
-        return false;
-    }
-
-    public void method_6203() {
-        for (class_1322 modifier : method_6195()) method_6202(modifier);
     }
 
     public double method_6194() {

@@ -40,10 +40,4 @@ public class class_1333 {
         float d = ((to - from) % 360.0F + 540.0F) % 360.0F - 180.0F;
         return from + Math.max(-max, Math.min(max, d));
     }
-
-    public double method_6225() { return x; }
-
-    public double method_6227() { return y; }
-
-    public double method_6228() { return z; }
 }

@@ -15,8 +15,6 @@ public class class_1347 extends class_1352 {
 
     @Override public boolean method_6264() { return mob.method_5799() || mob.method_5771(); }
 
-    @Override public boolean method_38846() { return true; }
-
     @Override public void method_6268() {
         if (mob.method_6051().method_43057() < 0.8F) mob.method_5993().method_6233();
     }

@@ -22,15 +22,6 @@ public class class_1355 {
         goals.sort((a, b) -> Integer.compare(a.priority, b.priority));
     }
 
-    public void method_6280(class_1352 goal) {
-        for (Entry e : new ArrayList<>(goals)) {
-            if (e.goal == goal) {
-                if (e.running) stop(e);
-                goals.remove(e);
-            }
-        }
-    }
-
     private void stop(Entry e) {
         e.running = false;
         e.goal.method_6270();
@@ -63,9 +54,5 @@ public class class_1355 {
             if (holder != null && holder.running && (holder.priority <= e.priority || !holder.goal.method_6267())) return false;
         }
         return true;
-    }
-
-    public java.util.stream.Stream<class_1352> method_19048() {
-        return goals.stream().filter(e -> e.running).map(e -> e.goal);
     }
 }

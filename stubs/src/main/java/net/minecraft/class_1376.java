@@ -26,8 +26,6 @@ public class class_1376 extends class_1352 {
         this.lookTime = 20 + mob.method_6051().method_43048(20);
     }
 
-    @Override public boolean method_38846() { return true; }
-
     @Override public void method_6268() {
         --this.lookTime;
         mob.method_5988().method_20248(mob.method_23317() + deltaX, mob.method_23320(), mob.method_23321() + deltaZ);

@@ -55,9 +55,6 @@ public class class_1381 extends class_1352 {
     }
 
     @Override
-    public boolean method_38846() { return true; }
-
-    @Override
     public void method_6268() {
         double d = mob.method_5649(target.method_23317(), target.method_23318(), target.method_23321());
         boolean canSee = mob.method_5985().method_6369(target);

@@ -3,10 +3,7 @@ package net.minecraft;
 
 /** WanderAroundFarGoal: wanders like its parent; the probability is kept as given. */
 public class class_1394 extends class_1379 {
-    private final float probability;
-
     public class_1394(class_1314 mob, double speed, float probability) {
         super(mob, speed);
-        this.probability = probability;
     }
 }

@@ -26,12 +26,6 @@ public class class_1399 extends class_1405 {
         return this.method_6328(attacker, VALID_AVOIDABLES_PREDICATE);
     }
 
-    public class_1399 method_6318(Class<?>... noHelpTypes) {
-        this.groupRevenge = true;
-        this.noHelpTypes = noHelpTypes;
-        return this;
-    }
-
     @Override
     public void method_6269() {
         field_6660.method_5980(field_6660.method_6065());

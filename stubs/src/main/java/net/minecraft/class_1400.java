@@ -43,6 +43,4 @@ public class class_1400<T extends class_1309> extends class_1405 {
         field_6660.method_5980(this.targetEntity);
         super.method_6269();
     }
-
-    public void method_24632(class_1309 target) { this.targetEntity = target; }
 }

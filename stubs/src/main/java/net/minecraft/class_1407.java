@@ -3,14 +3,11 @@ package net.minecraft;
 
 /** BirdNavigation */
 public class class_1407 extends class_1408 {
-    private boolean canPathThroughDoors;
-    private boolean canEnterOpenDoors;
-
     public class_1407(class_1308 mob, class_1937 world) { super(mob, world); }
 
-    public void method_6332(boolean canPathThroughDoors) { this.canPathThroughDoors = canPathThroughDoors; }
+    public void method_6332(boolean canPathThroughDoors) { }
 
-    public void method_6331(boolean canEnterOpenDoors) { this.canEnterOpenDoors = canEnterOpenDoors; }
+    public void method_6331(boolean canEnterOpenDoors) { }
 
     @Override protected boolean method_6358() { return true; }
 

@@ -25,8 +25,6 @@ public abstract class class_1408 {
         return straightPath(class_2338.method_49638(new class_243(x, y, z)), distance);
     }
 
-    public class_11 method_6348(class_2338 target, int distance) { return straightPath(target, distance); }
-
     public class_11 method_6349(class_1297 entity, int distance) {
         return entity == null ? null : straightPath(entity.method_24515(), distance);
     }
@@ -101,8 +99,6 @@ public abstract class class_1408 {
     }
 
     public boolean method_6357() { return currentPath == null || currentPath.method_46(); }
-
-    public boolean method_23966() { return !this.method_6357(); }
 
     public void method_6340() { this.currentPath = null; }
 

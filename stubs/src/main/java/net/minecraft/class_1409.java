@@ -20,6 +20,4 @@ public class class_1409 extends class_1408 {
     @Override protected boolean method_6358() { return mob.method_24828() || this.method_6351(); }
 
     public void method_6363(boolean canPathThroughDoors) { this.canPathThroughDoors = canPathThroughDoors; }
-
-    public boolean method_6366() { return canPathThroughDoors; }
 }

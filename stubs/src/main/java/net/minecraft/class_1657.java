@@ -28,7 +28,6 @@ public abstract class class_1657 extends class_1309 {
         }
     }
 
-    public class_1656 method_31549() { return field_7503; }
     public void method_7259(class_3445<?> stat) { stats.merge(stat, 1, Integer::sum); }
     public abstract boolean method_7337();
     @Override public abstract boolean method_7325();

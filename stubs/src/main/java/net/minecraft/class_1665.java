@@ -8,11 +8,6 @@ public abstract class class_1665 extends class_1676 {
     private double damage = 2.0;
 
     protected class_1665(class_1299<? extends class_1665> type, class_1937 world) { super(type, world); }
-    protected class_1665(class_1299<? extends class_1665> type, double x, double y, double z, class_1937 world) { this(type, world); method_5814(x, y, z); }
-    protected class_1665(class_1299<? extends class_1665> type, class_1309 owner, class_1937 world) {
-        this(type, owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321(), world);
-        method_7432(owner);
-    }
 
     @Override
     public void method_5773() {
@@ -47,7 +42,5 @@ public abstract class class_1665 extends class_1676 {
         method_18799(class_243.field_1353);
     }
 
-    public void method_7438(double damage) { this.damage = damage; }
-    public double method_7448() { return damage; }
     protected abstract class_1799 method_7445();
 }

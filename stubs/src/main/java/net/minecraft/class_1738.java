@@ -16,8 +16,6 @@ public class class_1738 extends class_1792 {
         this.toughness = material.method_7700();
     }
 
-    public class_1741 method_7686() { return material; }
-
     private class_1304 slot() {
         return switch (type) { case field_41934 -> class_1304.field_6169; case field_41935 -> class_1304.field_6174; case field_41936 -> class_1304.field_6172; case field_41937 -> class_1304.field_6166; };
     }
@@ -45,7 +43,6 @@ public class class_1738 extends class_1792 {
     public enum class_8051 {
         field_41934("helmet"), field_41935("chestplate"), field_41936("leggings"), field_41937("boots");
 
-        final String name;
-        class_8051(String name) { this.name = name; }
+        class_8051(String name) { }
     }
 }

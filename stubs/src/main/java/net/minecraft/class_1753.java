@@ -15,7 +15,6 @@ public class class_1753 extends class_1811 implements class_5150 {
     }
 
     @Override public int method_7881(class_1799 stack) { return 72000; }
-    @Override public class_1839 method_7853(class_1799 stack) { return class_1839.field_8953; }
     @Override public Predicate<class_1799> method_19268() { return field_18281; }
     @Override public int method_24792() { return 15; }
 }

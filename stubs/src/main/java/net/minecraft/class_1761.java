@@ -9,17 +9,14 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
 /** ItemGroup: a name, an icon and the collector that lists its entries. */
 public class class_1761 {
-    private final class_2561 displayName;
     private final Supplier<class_1799> iconSupplier;
     private final class_7914 entryCollector;
 
     class_1761(class_2561 displayName, Supplier<class_1799> iconSupplier, class_7914 entryCollector) {
-        this.displayName = displayName;
         this.iconSupplier = iconSupplier;
         this.entryCollector = entryCollector;
     }
 
-    public class_2561 method_7737() { return displayName; }
     public class_1799 method_7747() { return iconSupplier.get(); }
 
     /**
@@ -41,7 +38,7 @@ public class class_1761 {
 
         public class_7913() { }
 
-        public class_7913 method_47321(class_2561 displayName) { this.displayName = displayName; return this; }
+        public class_7913 method_47321(class_2561 displayName) { return this; }
         public class_7913 method_47320(Supplier<class_1799> iconSupplier) { this.iconSupplier = iconSupplier; return this; }
         public class_7913 method_47317(class_7914 entryCollector) { this.entryCollector = entryCollector; return this; }
         public class_1761 method_47324() { return new class_1761(displayName, iconSupplier, entryCollector); }

@@ -3,12 +3,10 @@ package net.minecraft;
 
 /** Item: holds the settings it was built with; use, stop-using and hit hooks that subclasses override. */
 public class class_1792 implements class_1935 {
-    final int maxCount;
     private final int maxDamage;
     private final class_4174 foodComponent;
 
     public class_1792(class_1793 settings) {
-        this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
         this.foodComponent = settings.foodComponent;
     }
@@ -17,7 +15,6 @@ public class class_1792 implements class_1935 {
     public final int method_7841() { return maxDamage; }
     public boolean method_19263() { return foodComponent != null; }
     public class_4174 method_19264() { return foodComponent; }
-    public class_1799 method_7854() { return new class_1799(this); }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
@@ -64,11 +61,6 @@ public class class_1792 implements class_1935 {
         class_4174 foodComponent;
 
         public class_1793 method_19265(class_4174 food) { this.foodComponent = food; return this; }
-        public class_1793 method_7889(int maxCount) {
-            if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack.");
-            this.maxCount = maxCount;
-            return this;
-        }
-        public class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; this.maxCount = 1; return this; }
+        public class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; return this; }
     }
 }

@@ -18,19 +18,15 @@ public final class class_1799 {
     }
 
     public class_1792 method_7909() { return method_7960() ? null : item; }
-    public boolean method_31574(class_1792 item) { return method_7909() == item; }
     public boolean method_7960() { return this == field_8037 || item == null || count <= 0; }
     public int method_7947() { return method_7960() ? 0 : count; }
     public void method_7939(int count) { this.count = count; }
-    public void method_7933(int amount) { this.count += amount; }
     public void method_7934(int amount) { this.count -= amount; }
-    public int method_7914() { return method_7960() ? 64 : item.maxCount; }
 
     public int method_7919() { return damage; }
     public void method_7974(int damage) { this.damage = Math.max(0, damage); }
     public int method_7936() { return method_7960() ? 0 : item.method_7841(); }
     public boolean method_7963() { return !method_7960() && item.method_7841() > 0; }
-    public boolean method_7986() { return method_7963() && damage > 0; }
 
     /** Adds damage (no unbreaking: enchantment levels are 0 here); true when the stack is broken. */
     public boolean method_7970(int amount, class_5819 random, class_3222 player) {
@@ -52,18 +48,12 @@ public final class class_1799 {
     }
 
     public int method_7935() { return method_7960() ? 0 : item.method_7881(this); }
-    public class_1839 method_7976() { return method_7960() ? class_1839.field_8952 : item.method_7853(this); }
     public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) { return item.method_7836(world, user, hand); }
     public void method_7930(class_1937 world, class_1309 user, int remainingUseTicks) { item.method_7840(this, world, user, remainingUseTicks); }
     public class_1269 method_7981(class_1838 context) { return item.method_7884(context); }
     public class_1799 method_7910(class_1937 world, class_1309 user) { return item.method_7861(this, world, user); }
     public boolean method_19267() { return !method_7960() && item.method_19263(); }
     public void method_7979(class_1309 target, class_1657 attacker) { item.method_7873(this, target, attacker); }
-
-    public class_2487 method_7969() { return nbt; }
-    public boolean method_7985() { return nbt != null; }
-    public void method_7980(class_2487 nbt) { this.nbt = nbt; }
-    public class_2487 method_7948() { if (nbt == null) nbt = new class_2487(); return nbt; }
 
     public class_1799 method_7972() {
         if (method_7960()) return field_8037;

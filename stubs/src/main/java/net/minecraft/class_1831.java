@@ -3,16 +3,11 @@ package net.minecraft;
 
 /** ToolItem: durability comes from the material unless the settings gave one. */
 public class class_1831 extends class_1792 {
-    private final class_1832 material;
-
     public class_1831(class_1832 material, class_1792.class_1793 settings) {
         super(withDurability(settings, material.method_8025()));
-        this.material = material;
     }
 
     static class_1792.class_1793 withDurability(class_1792.class_1793 settings, int durability) {
         return settings.maxDamage == 0 ? settings.method_7895(durability) : settings;
     }
-
-    public class_1832 method_8022() { return material; }
 }

@@ -12,7 +12,6 @@ public class class_1921 {
 
     public static class_1921 method_23578(class_2960 texture) { return new class_1921("entity_cutout_no_cull", texture); }
 
-    public String getName() { return name; }
     public class_2960 texture() { return texture; }
 
     @Override public boolean equals(Object o) {

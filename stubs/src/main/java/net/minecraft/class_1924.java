@@ -15,7 +15,6 @@ public interface class_1924 {
         return method_18023(class_5575.method_31795(entityClass), box, predicate);
     }
     default List<class_1297> method_8335(class_1297 except, class_238 box) { return method_8333(except, box, e -> !e.method_7325()); }
-    default <T extends class_1297> List<T> method_18467(Class<T> entityClass, class_238 box) { return method_8390(entityClass, box, e -> !e.method_7325()); }
 
     default <T extends class_1309> T method_18468(List<? extends T> entities, class_4051 targetPredicate, class_1309 entity, double x, double y, double z) {
         double best = -1.0;
@@ -30,11 +29,6 @@ public interface class_1924 {
     default <T extends class_1309> T method_21726(Class<? extends T> entityClass, class_4051 targetPredicate, class_1309 entity, double x, double y, double z, class_238 box) {
         return method_18468(method_8390(entityClass, box, e -> true), targetPredicate, entity, x, y, z);
     }
-    default <T extends class_1309> List<T> method_18466(Class<T> entityClass, class_4051 targetPredicate, class_1309 entity, class_238 box) {
-        List<T> out = new ArrayList<>();
-        for (T e : method_8390(entityClass, box, e -> true)) if (targetPredicate.method_18419(entity, e)) out.add(e);
-        return out;
-    }
     default class_1657 method_8604(double x, double y, double z, double maxDistance, Predicate<class_1297> predicate) {
         double best = -1.0;
         class_1657 result = null;
@@ -44,11 +38,5 @@ public interface class_1924 {
             if ((maxDistance < 0.0 || d < maxDistance * maxDistance) && (best == -1.0 || d < best)) { best = d; result = p; }
         }
         return result;
-    }
-    default class_1657 method_18460(class_1297 entity, double maxDistance) {
-        return method_8604(entity.method_23317(), entity.method_23318(), entity.method_23321(), maxDistance, p -> !p.method_7325());
-    }
-    default class_1657 method_18462(class_4051 targetPredicate, class_1309 entity) {
-        return method_18468(method_18456(), targetPredicate, entity, entity.method_23317(), entity.method_23318(), entity.method_23321());
     }
 }

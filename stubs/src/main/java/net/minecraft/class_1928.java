@@ -23,7 +23,6 @@ public class class_1928 {
 
         public class_4313(String name, boolean defaultValue) { this.name = name; this.defaultValue = defaultValue; }
 
-        public String method_20771() { return name; }
         @Override public String toString() { return name; }
     }
 
@@ -34,6 +33,5 @@ public class class_1928 {
         public class_4310(boolean value) { this.value = value; }
 
         public boolean method_20753() { return value; }
-        public void method_20758(boolean value, net.minecraft.server.MinecraftServer server) { this.value = value; }
     }
 }

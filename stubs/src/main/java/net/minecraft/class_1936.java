@@ -6,11 +6,8 @@ import net.minecraft.server.MinecraftServer;
 /** WorldAccess. */
 public interface class_1936 extends class_5423, class_1945 {
     MinecraftServer method_8503();
-    class_1266 method_8404(class_2338 pos);
-    class_5819 method_8409();
     class_1267 method_8407();
     void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch);
-    void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ);
     void method_8444(class_1657 player, int eventId, class_2338 pos, int data);
     void method_32888(class_5712 event, class_243 emitterPos, class_5712.class_7397 emitter);
 
@@ -20,11 +17,5 @@ public interface class_1936 extends class_5423, class_1945 {
     default void method_20290(int eventId, class_2338 pos, int data) { method_8444(null, eventId, pos, data); }
     default void method_43276(class_5712 event, class_2338 pos, class_5712.class_7397 emitter) {
         method_32888(event, class_243.method_24953(pos), emitter);
-    }
-    default void method_33596(class_1297 entity, class_5712 event, class_2338 pos) {
-        method_32888(event, class_243.method_24953(pos), class_5712.class_7397.method_43285(entity));
-    }
-    default void method_43275(class_1297 entity, class_5712 event, class_243 pos) {
-        method_32888(event, pos, class_5712.class_7397.method_43285(entity));
     }
 }

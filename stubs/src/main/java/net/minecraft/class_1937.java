@@ -9,8 +9,6 @@ import net.minecraft.server.MinecraftServer;
 public abstract class class_1937 implements class_1936, AutoCloseable {
     private static final class_5321<class_2378<class_1937>> WORLD_REGISTRY = class_5321.method_29180(new class_2960("minecraft", "dimension"));
     public static final class_5321<class_1937> field_25179 = class_5321.method_29179(WORLD_REGISTRY, new class_2960("minecraft", "overworld"));
-    public static final class_5321<class_1937> field_25180 = class_5321.method_29179(WORLD_REGISTRY, new class_2960("minecraft", "the_nether"));
-    public static final class_5321<class_1937> field_25181 = class_5321.method_29179(WORLD_REGISTRY, new class_2960("minecraft", "the_end"));
     private static final org.slf4j.Logger LOGGER = org.slf4j.LoggerFactory.getLogger("World");
 
     public final boolean field_9236;
@@ -36,8 +34,8 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
 
     public class_5321<class_1937> method_27983() { return registryKey; }
     @Override public MinecraftServer method_8503() { return null; }
-    @Override public boolean method_8608() { return field_9236; }
-    @Override public class_5819 method_8409() { return field_9229; }
+    public boolean method_8608() { return field_9236; }
+    public class_5819 method_8409() { return field_9229; }
     public class_1928 method_8450() { return gameRules; }
     public class_8109 method_48963() {
         if (damageSources == null) damageSources = new class_8109();
@@ -49,15 +47,9 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public long method_8532() { return timeOfDay; }
     public boolean method_8530() { long t = Math.floorMod(timeOfDay, 24000L); return t < 12542L || t >= 23460L; }
     public boolean method_23886() { return !method_8530(); }
-    public float method_30274(float tickDelta) {
-        double d = Math.floorMod(timeOfDay, 24000L) / 24000.0 - 0.25;
-        if (d < 0) d += 1.0;
-        double e = 0.5 - Math.cos(d * Math.PI) / 2.0;
-        return (float) (d * 2.0 + e) / 3.0F;
-    }
     public int method_30273() { return (int) (Math.floorMod(timeOfDay / 24000L, 8L)); }
     public class_5455 method_30349() { return class_5455.STANDIN; }
-    @Override public class_1266 method_8404(class_2338 pos) {
+    public class_1266 method_8404(class_2338 pos) {
         float[] moon = {1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F};
         return new class_1266(method_8407(), timeOfDay, 0L, moon[method_30273()]);
     }
@@ -70,7 +62,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
                     && blockStates.get(p).method_26225()) return false;
         return true;
     }
-    @Override public int method_8624(class_2902.class_2903 heightmap, int x, int z) {
+    public int method_8624(class_2902.class_2903 heightmap, int x, int z) {
         int top = floorY;
         for (Map.Entry<class_2338, class_2680> e : blockStates.entrySet()) {
             class_2338 p = e.getKey();
@@ -92,7 +84,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         return s != null ? s : defaultState(pos);
     }
     @Override public class_3610 method_8316(class_2338 pos) { return method_8320(pos).method_26227(); }
-    @Override public class_2586 method_8321(class_2338 pos) {
+    public class_2586 method_8321(class_2338 pos) {
         class_2586 be = blockEntities.get(pos);
         return be == null || be.method_11015() ? null : be;
     }
@@ -125,7 +117,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         class_2586 be = blockEntities.remove(pos);
         if (be != null) be.method_11012();
     }
-    @Override public boolean method_8650(class_2338 pos, boolean move) {
+    public boolean method_8650(class_2338 pos, boolean move) {
         return method_8652(pos, class_2246.field_10124.method_9564(), 3 | (move ? 64 : 0));
     }
     @Override public boolean method_8651(class_2338 pos, boolean drop, class_1297 breakingEntity) {
@@ -139,16 +131,12 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     }
 
     // ---- entities
-    @Override public boolean method_8649(class_1297 entity) {
+    public boolean method_8649(class_1297 entity) {
         if (entity == null || entity.method_31481() || entities.contains(entity)) return false;
         entities.add(entity);
         return true;
     }
     public List<class_1297> getEntities() { return Collections.unmodifiableList(entities); }
-    public class_1297 method_8469(int id) {
-        for (class_1297 e : entities) if (e.method_5628() == id) return e;
-        return null;
-    }
     @Override public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) {
         List<class_1297> out = new ArrayList<>();
         for (class_1297 e : entities)
@@ -183,7 +171,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
         log("sound " + sound + " at (" + x + ", " + y + ", " + z + ") (" + category.method_14840() + ", volume " + volume + ", pitch " + pitch + ")");
     }
-    @Override public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+    public void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         log("particle " + parameters.method_10295() + " at (" + x + ", " + y + ", " + z + ")");
     }
     /** sendEntityStatus: only a server world sends it on. */

@@ -14,5 +14,4 @@ public interface class_1941 extends class_1922 {
         return true;
     }
     default boolean method_18026(class_238 box) { return method_8587(null, box); }
-    default boolean method_17892(class_1297 entity) { return method_8587(entity, entity.method_5829()); }
 }

@@ -11,8 +11,6 @@ public final class class_1948 {
     private static final class_5321<class_2378<Object>> BIOMES = class_5321.method_29180(new class_2960("minecraft", "worldgen/biome"));
     private static final BiomeSelectionContext PLAINS = () -> class_5321.method_29179(BIOMES, new class_2960("minecraft", "plains"));
 
-    private class_1948() { }
-
     /** Stand-in for the chunk manager's spawning pass: monsters unless peaceful, rare groups every 400 ticks. */
     public static void spawn(class_3218 world) {
         List<class_1657> players = new ArrayList<>();

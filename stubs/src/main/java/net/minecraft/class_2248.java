@@ -17,7 +17,6 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     public final class_2680 method_9564() { return defaultState; }
-    protected final void method_9590(class_2680 state) { this.defaultState = state; }
 
     public boolean method_9542(class_2680 state) { return field_23155.randomTicks; }
 

@@ -17,7 +17,6 @@ public class class_2338 extends class_2382 {
         return dx == 0 && dy == 0 && dz == 0 ? this : new class_2338(method_10263() + dx, method_10264() + dy, method_10260() + dz);
     }
     public class_2338 method_10081(class_2382 v) { return method_10069(v.method_10263(), v.method_10264(), v.method_10260()); }
-    public class_2338 method_10059(class_2382 v) { return method_10069(-v.method_10263(), -v.method_10264(), -v.method_10260()); }
     public class_2338 method_10079(class_2350 d, int n) {
         return method_10069(d.method_10148() * n, d.method_10164() * n, d.method_10165() * n);
     }
@@ -26,14 +25,9 @@ public class class_2338 extends class_2382 {
     public class_2338 method_10086(int n) { return method_10069(0, n, 0); }
     public class_2338 method_10074() { return method_10087(1); }
     public class_2338 method_10087(int n) { return method_10069(0, -n, 0); }
-    public class_2338 method_10095() { return method_10076(1); }
     public class_2338 method_10076(int n) { return method_10069(0, 0, -n); }
-    public class_2338 method_10072() { return method_10077(1); }
     public class_2338 method_10077(int n) { return method_10069(0, 0, n); }
-    public class_2338 method_10067() { return method_10088(1); }
     public class_2338 method_10088(int n) { return method_10069(-n, 0, 0); }
-    public class_2338 method_10078() { return method_10089(1); }
     public class_2338 method_10089(int n) { return method_10069(n, 0, 0); }
-    public class_2338 method_10062() { return this; }
     public class_243 method_46558() { return class_243.method_24953(this); }
 }

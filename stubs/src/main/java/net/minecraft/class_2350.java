@@ -17,9 +17,4 @@ public enum class_2350 {
     public int method_10148() { return dx; }
     public int method_10164() { return dy; }
     public int method_10165() { return dz; }
-    public class_2382 method_10163() { return new class_2382(dx, dy, dz); }
-    public class_2350 method_10153() {
-        for (class_2350 d : values()) if (d.dx == -dx && d.dy == -dy && d.dz == -dz) return d;
-        throw new IllegalStateException();
-    }
 }

@@ -38,7 +38,6 @@ public class class_2370<T> implements class_2378<T> {
         class_2960 id = ids.get(value);
         return id == null ? Optional.empty() : Optional.of(class_5321.method_29179((class_5321) key, id));
     }
-    @Override public boolean method_10250(class_2960 id) { return byId.containsKey(id); }
     @Override public Set<class_2960> method_10235() { return Collections.unmodifiableSet(byId.keySet()); }
     @Override public int method_10206(T value) { return rawIds.indexOf(value); }
     @Override public Iterator<T> iterator() { return Collections.unmodifiableList(rawIds).iterator(); }

@@ -13,11 +13,9 @@ public interface class_2378<T> extends Iterable<T> {
     T method_10223(class_2960 id);
     T method_29107(class_5321<T> key);
     Optional<class_5321<T>> method_29113(T value);
-    boolean method_10250(class_2960 id);
     Set<class_2960> method_10235();
     int method_10206(T value);
 
-    default Optional<T> method_17966(class_2960 id) { return Optional.ofNullable(method_10223(id)); }
     default class_6880.class_6883<T> method_40290(class_5321<T> key) {
         T value = method_29107(key);
         if (value == null) throw new IllegalStateException("Missing key in " + method_30517() + ": " + key);
@@ -28,13 +26,5 @@ public interface class_2378<T> extends Iterable<T> {
     static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         ((class_2370<V>) registry).add(id, entry);
         return entry;
-    }
-
-    static <V, T extends V> T method_10226(class_2378<V> registry, String id, T entry) {
-        return method_10230(registry, new class_2960(id), entry);
-    }
-
-    static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) {
-        return method_10230(registry, key.method_29177(), entry);
     }
 }

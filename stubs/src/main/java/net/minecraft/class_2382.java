@@ -19,9 +19,6 @@ public class class_2382 implements Comparable<class_2382> {
     public boolean method_19769(class_2374 p, double distance) {
         return method_40081(p.method_10216(), p.method_10214(), p.method_10215()) < distance * distance;
     }
-    public int method_19455(class_2382 v) {
-        return Math.abs(x - v.x) + Math.abs(y - v.y) + Math.abs(z - v.z);
-    }
 
     @Override public boolean equals(Object o) {
         return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z;

@@ -3,11 +3,7 @@ package net.minecraft;
 
 /** ParticleType. */
 public abstract class class_2396<T extends class_2394> {
-    private final boolean alwaysShow;
-
-    protected class_2396(boolean alwaysShow) { this.alwaysShow = alwaysShow; }
-
-    public boolean method_10299() { return alwaysShow; }
+    protected class_2396(boolean alwaysShow) { }
 
     @Override public String toString() {
         class_2960 id = class_7923.field_41180.method_10221(this);

@@ -3,8 +3,6 @@ package net.minecraft;
 
 /** ParticleTypes: the vanilla particles the mod names. */
 public final class class_2398 {
-    private class_2398() {}
-
     public static final class_2400 field_11214 = register("portal");
 
     private static class_2400 register(String path) {

@@ -10,9 +10,7 @@ public class class_243 implements class_2374 {
 
     public class_243(double x, double y, double z) { this.field_1352 = x; this.field_1351 = y; this.field_1350 = z; }
 
-    public static class_243 method_24954(class_2382 v) { return new class_243(v.method_10263(), v.method_10264(), v.method_10260()); }
     public static class_243 method_24953(class_2382 v) { return new class_243(v.method_10263() + 0.5, v.method_10264() + 0.5, v.method_10260() + 0.5); }
-    public static class_243 method_24955(class_2382 v) { return new class_243(v.method_10263() + 0.5, v.method_10264(), v.method_10260() + 0.5); }
 
     @Override public double method_10216() { return field_1352; }
     @Override public double method_10214() { return field_1351; }
@@ -22,19 +20,10 @@ public class class_243 implements class_2374 {
     public class_243 method_1031(double x, double y, double z) { return new class_243(field_1352 + x, field_1351 + y, field_1350 + z); }
     public class_243 method_1020(class_243 v) { return method_1023(v.field_1352, v.field_1351, v.field_1350); }
     public class_243 method_1023(double x, double y, double z) { return method_1031(-x, -y, -z); }
-    public class_243 method_1035(class_243 v) { return v.method_1020(this); }
     public class_243 method_1021(double f) { return method_18805(f, f, f); }
     public class_243 method_18805(double x, double y, double z) { return new class_243(field_1352 * x, field_1351 * y, field_1350 * z); }
-    public class_243 method_18806(class_243 v) { return method_18805(v.field_1352, v.field_1351, v.field_1350); }
-    public class_243 method_22882() { return method_1021(-1.0); }
-    public double method_1026(class_243 v) { return field_1352 * v.field_1352 + field_1351 * v.field_1351 + field_1350 * v.field_1350; }
-    public class_243 method_1036(class_243 v) {
-        return new class_243(field_1351 * v.field_1350 - field_1350 * v.field_1351, field_1350 * v.field_1352 - field_1352 * v.field_1350, field_1352 * v.field_1351 - field_1351 * v.field_1352);
-    }
     public double method_1027() { return field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350; }
     public double method_1033() { return Math.sqrt(method_1027()); }
-    public double method_37268() { return field_1352 * field_1352 + field_1350 * field_1350; }
-    public double method_37267() { return Math.sqrt(method_37268()); }
     public class_243 method_1029() {
         double d = method_1033();
         return d < 1.0E-4 ? field_1353 : new class_243(field_1352 / d, field_1351 / d, field_1350 / d);
@@ -45,17 +34,6 @@ public class class_243 implements class_2374 {
     }
     public double method_1025(class_243 v) { return method_1028(v.field_1352, v.field_1351, v.field_1350); }
     public double method_1022(class_243 v) { return Math.sqrt(method_1025(v)); }
-    public boolean method_24802(class_2374 p, double distance) {
-        return method_1028(p.method_10216(), p.method_10214(), p.method_10215()) < distance * distance;
-    }
-    public class_243 method_1024(float angle) {
-        float c = (float) Math.cos(angle), s = (float) Math.sin(angle);
-        return new class_243(field_1352 * c + field_1350 * s, field_1351, field_1350 * c - field_1352 * s);
-    }
-    public class_243 method_1037(float angle) {
-        float c = (float) Math.cos(angle), s = (float) Math.sin(angle);
-        return new class_243(field_1352, field_1351 * c + field_1350 * s, field_1350 * c - field_1351 * s);
-    }
 
     @Override public boolean equals(Object o) {
         return o instanceof class_243 v && Double.compare(v.field_1352, field_1352) == 0

@@ -10,11 +10,7 @@ import java.util.*;
 public class class_2487 {
     private final Map<String, Object> entries = new LinkedHashMap<>();
 
-    public Set<String> method_10541() { return Collections.unmodifiableSet(entries.keySet()); }
-    public int method_10546() { return entries.size(); }
-    public boolean method_33133() { return entries.isEmpty(); }
     public boolean method_10545(String key) { return entries.containsKey(key); }
-    public void method_10551(String key) { entries.remove(key); }
 
     /** Type ids as in NBT: 1 byte .. 6 double, 7 byte[], 8 string, 10 compound, 11 int[], 12 long[]; 99 any number. */
     public byte method_10540(String key) { return typeOf(entries.get(key)); }
@@ -24,41 +20,19 @@ public class class_2487 {
     }
 
     public void method_10567(String key, byte v) { entries.put(key, v); }
-    public void method_10575(String key, short v) { entries.put(key, v); }
     public void method_10569(String key, int v) { entries.put(key, v); }
-    public void method_10544(String key, long v) { entries.put(key, v); }
     public void method_10548(String key, float v) { entries.put(key, v); }
     public void method_10549(String key, double v) { entries.put(key, v); }
-    public void method_10582(String key, String v) { entries.put(key, Objects.requireNonNull(v)); }
     public void method_10556(String key, boolean v) { entries.put(key, (byte) (v ? 1 : 0)); }
-    public void method_10570(String key, byte[] v) { entries.put(key, v.clone()); }
-    public void method_10539(String key, int[] v) { entries.put(key, v.clone()); }
-    public void method_10564(String key, long[] v) { entries.put(key, v.clone()); }
-    public void method_25927(String key, UUID v) {
-        long m = v.getMostSignificantBits(), l = v.getLeastSignificantBits();
-        entries.put(key, new int[]{(int) (m >> 32), (int) m, (int) (l >> 32), (int) l});
-    }
     public class_2487 method_10566(String key, class_2487 v) { entries.put(key, v); return v; }
 
     private Number num(String key) { return method_10573(key, 99) ? (Number) entries.get(key) : null; }
     public byte method_10571(String key) { Number n = num(key); return n == null ? 0 : n.byteValue(); }
-    public short method_10568(String key) { Number n = num(key); return n == null ? 0 : n.shortValue(); }
     public int method_10550(String key) { Number n = num(key); return n == null ? 0 : n.intValue(); }
-    public long method_10537(String key) { Number n = num(key); return n == null ? 0L : n.longValue(); }
     public float method_10583(String key) { Number n = num(key); return n == null ? 0.0F : n.floatValue(); }
     public double method_10574(String key) { Number n = num(key); return n == null ? 0.0 : n.doubleValue(); }
     public boolean method_10577(String key) { return method_10571(key) != 0; }
-    public String method_10558(String key) { return entries.get(key) instanceof String s ? s : ""; }
-    public byte[] method_10547(String key) { return entries.get(key) instanceof byte[] a ? a.clone() : new byte[0]; }
-    public int[] method_10561(String key) { return entries.get(key) instanceof int[] a ? a.clone() : new int[0]; }
-    public long[] method_10565(String key) { return entries.get(key) instanceof long[] a ? a.clone() : new long[0]; }
     public class_2487 method_10562(String key) { return entries.get(key) instanceof class_2487 c ? c : new class_2487(); }
-    public boolean method_25928(String key) { return entries.get(key) instanceof int[] a && a.length == 4; }
-    public UUID method_25926(String key) {
-        int[] a = method_10561(key);
-        if (a.length != 4) throw new IllegalArgumentException("Expected UUID-Array to be of length 4");
-        return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
-    }
     public class_2487 method_10553() {
         class_2487 c = new class_2487();
         entries.forEach((k, v) -> c.entries.put(k, v instanceof class_2487 n ? n.method_10553() : v));

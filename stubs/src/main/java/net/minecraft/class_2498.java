@@ -24,9 +24,5 @@ public class class_2498 {
 
     public float method_10597() { return field_11542; }
     public float method_10599() { return field_11541; }
-    public class_3414 method_10595() { return breakSound; }
     public class_3414 method_10594() { return stepSound; }
-    public class_3414 method_10598() { return placeSound; }
-    public class_3414 method_10596() { return hitSound; }
-    public class_3414 method_10593() { return fallSound; }
 }

@@ -7,8 +7,6 @@ import java.util.zip.GZIPOutputStream;
 
 /** NbtIo: gzip-compressed NBT files with a root compound. */
 public final class class_2507 {
-    private class_2507() {}
-
     public static void method_30614(class_2487 nbt, File file) throws IOException {
         try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(new FileOutputStream(file))))) {
             out.writeByte(10);

@@ -7,20 +7,16 @@ public abstract class class_2586 {
     protected class_1937 field_11863;
     protected final class_2338 field_11867;
     protected boolean field_11865;
-    private class_2680 field_11866;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.type = type;
         this.field_11867 = pos;
-        this.field_11866 = state;
     }
 
     public class_1937 method_10997() { return field_11863; }
     public void method_31662(class_1937 world) { this.field_11863 = world; }
-    public boolean method_11002() { return field_11863 != null; }
     public class_2338 method_11016() { return field_11867; }
-    public class_2680 method_11010() { return field_11866; }
-    public void method_31664(class_2680 state) { this.field_11866 = state; }
+    public void method_31664(class_2680 state) { }
     public class_2591<?> method_11017() { return type; }
 
     public void method_11014(class_2487 nbt) {}
@@ -31,20 +27,10 @@ public abstract class class_2586 {
         method_11007(nbt);
         return nbt;
     }
-    public final class_2487 method_38242() {
-        class_2487 nbt = method_38244();
-        class_2960 id = class_7923.field_41181.method_10221(type);
-        if (id != null) nbt.method_10582("id", id.toString());
-        nbt.method_10569("x", field_11867.method_10263());
-        nbt.method_10569("y", field_11867.method_10264());
-        nbt.method_10569("z", field_11867.method_10260());
-        return nbt;
-    }
 
     public class_2487 method_16887() { return new class_2487(); }
     public class_2596<class_2602> method_38235() { return null; }
 
-    public void method_5431() {}
     public boolean method_11015() { return field_11865; }
     public void method_11012() { field_11865 = true; }
     public void method_10996() { field_11865 = false; }

@@ -5,15 +5,12 @@ import java.util.Set;
 
 /** BlockEntityType: a factory plus the blocks it serves. */
 public class class_2591<T extends class_2586> {
-    private final class_5559<? extends T> factory;
     private final Set<class_2248> blocks;
 
     public class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) {
-        this.factory = factory;
         this.blocks = Set.copyOf(blocks);
     }
 
-    public T method_11032(class_2338 pos, class_2680 state) { return factory.create(pos, state); }
     public boolean method_20526(class_2680 state) { return blocks.contains(state.method_26204()); }
 
     public static class_2960 method_11033(class_2591<?> type) { return class_7923.field_41181.method_10221(type); }

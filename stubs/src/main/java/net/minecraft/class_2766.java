@@ -6,9 +6,5 @@ public enum class_2766 {
     field_12648("harp"),
     field_12654("guitar");
 
-    private final String name;
-
-    class_2766(String name) { this.name = name; }
-
-    public String method_15434() { return name; }
+    class_2766(String name) { }
 }

@@ -11,21 +11,15 @@ public class class_304 implements Comparable<class_304> {
     private static final Map<class_3675.class_306, class_304> field_1658 = new HashMap<>();
     private final String field_1660;
     private final String field_1659;
-    private final class_3675.class_306 field_1654;
     private class_3675.class_306 field_1655;
-    private boolean field_1653;
     private int field_1661;
 
     public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
         this.field_1660 = translationKey;
-        this.field_1654 = this.field_1655 = type.key(code);
+        this.field_1655 = type.key(code);
         this.field_1659 = category;
         field_1657.put(translationKey, this);
         field_1658.put(field_1655, this);
-    }
-
-    public class_304(String translationKey, int code, String category) {
-        this(translationKey, class_3675.class_307.field_1668, code, category);
     }
 
     public static void method_1420(class_3675.class_306 key) {
@@ -38,19 +32,15 @@ public class class_304 implements Comparable<class_304> {
         if (binding != null) binding.method_23481(pressed);
     }
 
-    public boolean method_1434() { return field_1653; }
-
     public boolean method_1436() {
         if (field_1661 == 0) return false;
         field_1661--;
         return true;
     }
 
-    public void method_23481(boolean pressed) { this.field_1653 = pressed; }
+    public void method_23481(boolean pressed) { }
 
     public String method_1431() { return field_1660; }
-    public String method_1423() { return field_1659; }
-    public class_3675.class_306 method_1429() { return field_1654; }
 
     @Override
     public int compareTo(class_304 other) {

@@ -54,8 +54,6 @@ public class class_310 {
         server.method_3847(world.method_27983()).connect(world);
     }
 
-    public class_638 world() { return world; }
-
     public void sendToServer(class_2960 channel, class_2540 buf) {
         if (server == null) throw new IllegalStateException("Cannot send packets when not in game!");
         ServerPlayNetworking.deliver(channel, server, player, serverHandler, buf);

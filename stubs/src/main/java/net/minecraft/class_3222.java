@@ -5,13 +5,11 @@ import net.minecraft.server.MinecraftServer;
 
 /** ServerPlayerEntity: a player on the stand-in server, survival unless made creative, with an operator level. */
 public class class_3222 extends class_1657 {
-    public final MinecraftServer field_13995;
     public final class_3225 field_13974 = new class_3225(this);
     private int permissionLevel;
 
     public class_3222(MinecraftServer server, class_3218 world, String name) {
         super(world, class_2338.method_49637(0.0, 0.0, 0.0), 0.0F, name);
-        this.field_13995 = server;
     }
 
     public void setCreative(boolean creative) { field_7503.field_7477 = creative; field_7503.field_7480 = creative; }

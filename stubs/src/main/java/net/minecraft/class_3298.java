@@ -8,10 +8,9 @@ import java.io.InputStream;
 public class class_3298 {
     public interface Opener { InputStream open() throws IOException; }
 
-    private final String packId;
     private final Opener opener;
 
-    public class_3298(String packId, Opener opener) { this.packId = packId; this.opener = opener; }
+    public class_3298(String packId, Opener opener) { this.opener = opener; }
 
     public InputStream method_14482() throws IOException { return opener.open(); }
 

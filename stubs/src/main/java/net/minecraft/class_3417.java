@@ -3,8 +3,6 @@ package net.minecraft;
 
 /** SoundEvents: the vanilla sounds the mod names. */
 public final class class_3417 {
-    private class_3417() {}
-
     public static final class_3414 field_14597 = register("entity.cow.hurt");
     public static final class_3414 field_14600 = register("entity.arrow.shoot");
     public static final class_3414 field_14603 = register("entity.sheep.ambient");

@@ -12,9 +12,6 @@ public class class_3675 {
 
         public class_306(class_307 type, int code) { this.type = type; this.code = code; }
 
-        public class_307 type() { return type; }
-        public int code() { return code; }
-
         @Override public boolean equals(Object o) { return o instanceof class_306 k && k.type == type && k.code == code; }
         @Override public int hashCode() { return Objects.hash(type, code); }
         @Override public String toString() { return type + ":" + code; }

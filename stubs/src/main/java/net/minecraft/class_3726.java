@@ -4,7 +4,6 @@ package net.minecraft;
 /** ShapeContext. */
 public interface class_3726 {
     static class_3726 method_16194() { return Absent.INSTANCE; }
-    static class_3726 method_16195(class_1297 entity) { return new Absent(); }
 
     final class Absent implements class_3726 {
         static final Absent INSTANCE = new Absent();

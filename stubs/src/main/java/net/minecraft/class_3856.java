@@ -3,5 +3,4 @@ package net.minecraft;
 
 /** FlyingItemEntity */
 public interface class_3856 {
-    class_1799 method_7495();
 }

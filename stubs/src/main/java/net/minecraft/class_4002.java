@@ -4,6 +4,4 @@ package net.minecraft;
 /** SpriteProvider */
 public interface class_4002 {
     class_1058 method_18138(int age, int maxAge);
-
-    class_1058 method_18139(class_5819 random);
 }

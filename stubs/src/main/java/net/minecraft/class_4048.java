@@ -13,12 +13,6 @@ public class class_4048 {
         this.field_18069 = fixed;
     }
 
-    public class_4048 method_18383(float ratio) { return method_19539(ratio, ratio); }
-
-    public class_4048 method_19539(float widthRatio, float heightRatio) {
-        return field_18069 || (widthRatio == 1.0F && heightRatio == 1.0F) ? this : method_18384(field_18067 * widthRatio, field_18068 * heightRatio);
-    }
-
     public static class_4048 method_18384(float width, float height) { return new class_4048(width, height, false); }
     public static class_4048 method_18385(float width, float height) { return new class_4048(width, height, true); }
 

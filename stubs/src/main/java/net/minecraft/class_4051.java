@@ -9,7 +9,6 @@ public class class_4051 {
     private final boolean field_33581;
     private double field_18093 = -1.0;
     private boolean field_18095 = true;
-    private boolean field_18096 = true;
     private Predicate<class_1309> field_18097;
 
     private class_4051(boolean attackable) {
@@ -17,20 +16,10 @@ public class class_4051 {
     }
 
     public static class_4051 method_36625() { return new class_4051(true); }
-    public static class_4051 method_36626() { return new class_4051(false); }
-
-    public class_4051 method_33335() {
-        class_4051 copy = field_33581 ? method_36625() : method_36626();
-        copy.field_18093 = field_18093;
-        copy.field_18095 = field_18095;
-        copy.field_18096 = field_18096;
-        copy.field_18097 = field_18097;
-        return copy;
-    }
 
     public class_4051 method_18418(double baseMaxDistance) { this.field_18093 = baseMaxDistance; return this; }
     public class_4051 method_36627() { this.field_18095 = false; return this; }
-    public class_4051 method_18424() { this.field_18096 = false; return this; }
+    public class_4051 method_18424() { return this; }
     public class_4051 method_18420(Predicate<class_1309> predicate) { this.field_18097 = predicate; return this; }
 
     public boolean method_18419(class_1309 baseEntity, class_1309 targetEntity) {

@@ -8,14 +8,9 @@ import java.util.stream.Stream;
 /** WorldView. */
 public interface class_4538 extends class_1920, class_1941 {
     int method_22339(class_2338 pos);
-    boolean method_8608();
-    int method_8624(class_2902.class_2903 heightmap, int x, int z);
 
     default boolean method_22347(class_2338 pos) { return method_8320(pos).method_26215(); }
     default boolean method_22351(class_2338 pos) { return method_8316(pos).isWater(); }
-    default class_2338 method_8598(class_2902.class_2903 heightmap, class_2338 pos) {
-        return new class_2338(pos.method_10263(), method_8624(heightmap, pos.method_10263(), pos.method_10260()), pos.method_10260());
-    }
     default Stream<class_2680> method_29546(class_238 box) {
         List<class_2680> states = new ArrayList<>();
         int x1 = class_3532.method_15357(box.field_1323), y1 = class_3532.method_15357(box.field_1322), z1 = class_3532.method_15357(box.field_1321);

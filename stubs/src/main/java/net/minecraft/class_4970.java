@@ -16,12 +16,10 @@ public abstract class class_4970 {
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) { return true; }
     public class_2464 method_9604(class_2680 state) { return class_2464.field_11458; }
     public boolean method_9592(class_2680 state, class_1937 world, class_2338 pos, int type, int data) { return false; }
-    public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {}
     public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {}
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
         if (state.method_31709() && !state.method_27852(newState.method_26204())) world.method_8544(pos);
     }
-    public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {}
     public float method_9499() { return field_23155.slipperiness; }
     public class_2498 method_9573(class_2680 state) { return field_23155.soundGroup; }
 
@@ -32,43 +30,24 @@ public abstract class class_4970 {
         boolean air;
         boolean replaceable;
         boolean liquid;
-        boolean burnable;
         boolean randomTicks;
-        Boolean solid;
-        float hardness;
-        float resistance;
         float slipperiness = 0.6F;
         class_2498 soundGroup = class_2498.DEFAULT;
-        class_2766 instrument = class_2766.field_12648;
         ToIntFunction<class_2680> luminance = state -> 0;
 
         protected class_2251() {}
 
         public static class_2251 method_9637() { return new class_2251(); }
-        public static class_2251 method_9630(class_4970 block) {
-            class_2251 s = new class_2251(), o = block.field_23155;
-            s.collidable = o.collidable; s.opaque = o.opaque; s.air = o.air; s.replaceable = o.replaceable; s.liquid = o.liquid;
-            s.burnable = o.burnable; s.randomTicks = o.randomTicks; s.solid = o.solid; s.hardness = o.hardness; s.resistance = o.resistance;
-            s.slipperiness = o.slipperiness; s.soundGroup = o.soundGroup; s.instrument = o.instrument; s.luminance = o.luminance;
-            return s;
-        }
 
         public class_2251 method_9634() { collidable = false; opaque = false; return this; }
-        public class_2251 method_22488() { opaque = false; return this; }
-        public class_2251 method_9629(float hardness, float resistance) { this.hardness = hardness; this.resistance = Math.max(0.0F, resistance); return this; }
+        public class_2251 method_9629(float hardness, float resistance) { return this; }
         public class_2251 method_9632(float strength) { return method_9629(strength, strength); }
-        public class_2251 method_50013() { burnable = true; return this; }
-        public class_2251 method_51368(class_2766 instrument) { this.instrument = instrument; return this; }
-        public class_2251 method_51369() { solid = true; return this; }
-        public class_2251 method_51370() { solid = false; return this; }
+        public class_2251 method_50013() { return this; }
+        public class_2251 method_51368(class_2766 instrument) { return this; }
+        public class_2251 method_51370() { return this; }
         public class_2251 method_51371() { replaceable = true; return this; }
         public class_2251 method_51177() { liquid = true; return this; }
         public class_2251 method_26250() { air = true; return this; }
-        public class_2251 method_9640() { randomTicks = true; return this; }
-        public class_2251 method_9628(float slipperiness) { this.slipperiness = slipperiness; return this; }
-        public class_2251 method_9626(class_2498 soundGroup) { this.soundGroup = soundGroup; return this; }
-        public class_2251 method_9631(ToIntFunction<class_2680> luminance) { this.luminance = luminance; return this; }
-        public class_2251 method_9618() { return method_9632(0.0F); }
     }
 
     /** AbstractBlockState: one state per block here; everything asks the block and its settings. */
@@ -90,19 +69,13 @@ public abstract class class_4970 {
         public boolean method_31709() { return block instanceof class_2343; }
         public class_3610 method_26227() { return settings().liquid ? class_3610.WATER : class_3610.EMPTY; }
         public class_2498 method_26231() { return block.method_9573(method_26233()); }
-        public class_2464 method_26217() { return block.method_9604(method_26233()); }
-        public float method_26214(class_1922 world, class_2338 pos) { return settings().hardness; }
         public class_265 method_26172(class_1922 world, class_2338 pos, class_3726 context) { return block.method_9530(method_26233(), world, pos, context); }
-        public class_265 method_26218(class_1922 world, class_2338 pos) { return method_26172(world, pos, class_3726.method_16194()); }
         public class_265 method_26194(class_1922 world, class_2338 pos, class_3726 context) { return block.method_9549(method_26233(), world, pos, context); }
         public class_265 method_26220(class_1922 world, class_2338 pos) { return method_26194(world, pos, class_3726.method_16194()); }
         public boolean method_26234(class_1922 world, class_2338 pos) { return class_2248.method_9614(method_26220(world, pos)); }
         public boolean method_26212(class_1922 world, class_2338 pos) { return method_26234(world, pos); }
         public boolean method_51366() { return !settings().air && !settings().liquid && settings().collidable; }
-        public boolean method_51367() { return settings().solid != null ? settings().solid : settings().collidable && !settings().air; }
         public boolean method_26184(class_4538 world, class_2338 pos) { return block.method_9558(method_26233(), world, pos); }
-        public void method_26178(class_1937 world, class_2338 pos, class_1297 entity) { block.method_9548(method_26233(), world, pos, entity); }
-        public boolean method_26177(class_1937 world, class_2338 pos, int type, int data) { return block.method_9592(method_26233(), world, pos, type, data); }
         public <T extends class_2586> class_5558<T> method_31708(class_1937 world, class_2591<T> type) {
             return block instanceof class_2343 provider ? provider.method_31645(world, method_26233(), type) : null;
         }

@@ -17,8 +17,6 @@ public class class_5131 {
         if (instance.method_6198().method_6168()) field_23710.add(instance);
     }
 
-    public Set<class_1324> method_26841() { return field_23710; }
-
     public class_1324 method_26842(class_1320 attribute) {
         class_1324 instance = field_23709.get(attribute);
         if (instance == null) {
@@ -32,11 +30,6 @@ public class class_5131 {
         return field_23709.get(attribute) != null || field_23711.method_27310(attribute);
     }
 
-    public boolean method_27305(class_1320 attribute, UUID uuid) {
-        class_1324 instance = field_23709.get(attribute);
-        return instance != null ? instance.method_6199(uuid) != null : field_23711.method_27309(attribute, uuid);
-    }
-
     public double method_26852(class_1320 attribute) {
         class_1324 instance = field_23709.get(attribute);
         return instance != null ? instance.method_6194() : field_23711.method_26862(attribute);
@@ -45,10 +38,5 @@ public class class_5131 {
     public double method_26856(class_1320 attribute) {
         class_1324 instance = field_23709.get(attribute);
         return instance != null ? instance.method_6201() : field_23711.method_26864(attribute);
-    }
-
-    public double method_27307(class_1320 attribute, UUID uuid) {
-        class_1324 instance = field_23709.get(attribute);
-        return instance != null ? instance.method_6199(uuid).method_6186() : field_23711.method_27308(attribute, uuid);
     }
 }

@@ -21,12 +21,6 @@ public class class_5132 {
     public double method_26862(class_1320 attribute) { return method_26865(attribute).method_6194(); }
     public double method_26864(class_1320 attribute) { return method_26865(attribute).method_6201(); }
 
-    public double method_27308(class_1320 attribute, UUID uuid) {
-        class_1322 modifier = method_26865(attribute).method_6199(uuid);
-        if (modifier == null) throw new IllegalArgumentException("Can't find modifier " + uuid + " on attribute " + attribute.method_26830());
-        return modifier.method_6186();
-    }
-
     public class_1324 method_26863(Consumer<class_1324> updateCallback, class_1320 attribute) {
         class_1324 instance = field_23713.get(attribute);
         if (instance == null) return null;
@@ -38,11 +32,6 @@ public class class_5132 {
     public static class_5133 method_26861() { return new class_5133(); }
 
     public boolean method_27310(class_1320 type) { return field_23713.containsKey(type); }
-
-    public boolean method_27309(class_1320 type, UUID uuid) {
-        class_1324 instance = field_23713.get(type);
-        return instance != null && instance.method_6199(uuid) != null;
-    }
 
     public static class class_5133 {
         private final Map<class_1320, class_1324> field_23714 = new LinkedHashMap<>();

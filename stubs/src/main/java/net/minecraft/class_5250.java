@@ -7,9 +7,6 @@ public class class_5250 implements class_2561 {
 
     public class_5250(String text) { this.text = new StringBuilder(text); }
 
-    public class_5250 method_27693(String more) { text.append(more); return this; }
-    public class_5250 method_10852(class_2561 more) { text.append(more.method_10851()); return this; }
-
     @Override public String method_10851() { return text.toString(); }
     @Override public String toString() { return text.toString(); }
     @Override public boolean equals(Object o) { return o instanceof class_2561 t && t.method_10851().equals(method_10851()); }

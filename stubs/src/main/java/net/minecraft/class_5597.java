@@ -25,10 +25,6 @@ public abstract class class_5597<E extends class_1297> extends class_583<E> {
         return method_32008().method_32088().filter(part -> part.hasChild(name)).findFirst().map(part -> part.method_32086(name));
     }
 
-    protected void method_43781(class_7094 animationState, class_7184 animation, float animationProgress) {
-        method_43782(animationState, animation, animationProgress, 1.0F);
-    }
-
     protected void method_43782(class_7094 animationState, class_7184 animation, float animationProgress, float speedMultiplier) {
         animationState.method_43686(animationProgress, speedMultiplier);
         animationState.method_41323(state -> class_7187.method_41827(this, animation, state.method_43687(), 1.0F, ANIMATION_VEC));

@@ -11,7 +11,6 @@ public final class class_5601 {
     public class_5601(class_2960 id, String name) { this.id = id; this.name = name; }
 
     public class_2960 id() { return id; }
-    public String name() { return name; }
 
     @Override public boolean equals(Object o) { return o instanceof class_5601 l && l.id.equals(id) && l.name.equals(name); }
     @Override public int hashCode() { return Objects.hash(id, name); }

@@ -21,12 +21,6 @@ public class class_5610 {
         return child;
     }
 
-    public class_5610 method_32116(String name) {
-        class_5610 child = children.get(name);
-        if (child == null) throw new IllegalArgumentException("No child with name: " + name);
-        return child;
-    }
-
     public class_630 method_32112(int textureWidth, int textureHeight) {
         Map<String, class_630> parts = new LinkedHashMap<>();
         children.forEach((name, data) -> parts.put(name, data.method_32112(textureWidth, textureHeight)));

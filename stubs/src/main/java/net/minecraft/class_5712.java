@@ -13,13 +13,11 @@ public class class_5712 {
     public class_5712(String id, int range) { this.id = id; this.range = range; }
 
     public String method_32938() { return id; }
-    public int method_32941() { return range; }
 
     @Override public String toString() { return "GameEvent{ " + id + " , " + range + "}"; }
 
     /** Emitter: the entity and block state behind an event. */
     public record class_7397(class_1297 sourceEntity, class_2680 affectedState) {
-        public static class_7397 method_43285(class_1297 entity) { return new class_7397(entity, null); }
         public static class_7397 method_43286(class_1297 entity, class_2680 state) { return new class_7397(entity, state); }
         public static class_7397 method_43287(class_2680 state) { return new class_7397(null, state); }
     }

@@ -23,10 +23,6 @@ public final class class_630 {
         this.cuboids = cuboids; this.children = children;
     }
 
-    public class_5603 method_32084() {
-        return class_5603.method_32091(field_3657, field_3656, field_3655, field_3654, field_3675, field_3674);
-    }
-
     public void method_32085(class_5603 t) {
         field_3657 = t.pivotX; field_3656 = t.pivotY; field_3655 = t.pivotZ;
         field_3654 = t.pitch; field_3675 = t.yaw; field_3674 = t.roll;
@@ -37,10 +33,6 @@ public final class class_630 {
 
     /** resetTransform */
     public void method_41923() { method_32085(defaultTransform); }
-
-    public void method_2851(float x, float y, float z) { field_3657 = x; field_3656 = y; field_3655 = z; }
-
-    public void method_33425(float pitch, float yaw, float roll) { field_3654 = pitch; field_3675 = yaw; field_3674 = roll; }
 
     /** scale: adds to the scale factors, as animations do. */
     public void method_41924(Vector3f v) { field_37938 += v.x(); field_37939 += v.y(); field_37940 += v.z(); }
@@ -58,10 +50,6 @@ public final class class_630 {
     public boolean hasChild(String name) { return children.containsKey(name); }
 
 
-    public List<class_628> cuboids() { return cuboids; }
-
-    public boolean method_32087() { return cuboids.isEmpty(); }
-
     public Stream<class_630> method_32088() {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(class_630::method_32088));
     }
@@ -72,10 +60,6 @@ public final class class_630 {
             matrices.method_22907(new Quaternionf().rotationZYX(field_3674, field_3675, field_3654));
         if (field_37938 != 1.0F || field_37939 != 1.0F || field_37940 != 1.0F)
             matrices.method_22905(field_37938, field_37939, field_37940);
-    }
-
-    public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay) {
-        method_22699(matrices, vertices, light, overlay, 1.0F, 1.0F, 1.0F, 1.0F);
     }
 
     public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {
@@ -104,12 +88,11 @@ public final class class_630 {
     public static class class_628 {
         public final float field_3645, field_3644, field_3643, field_3648, field_3647, field_3646;  // min x y z, max x y z
         public final int u, v;
-        public final boolean mirror;
         public final float textureWidth, textureHeight;
 
         public class_628(int u, int v, float x, float y, float z, float sizeX, float sizeY, float sizeZ,
                          float extraX, float extraY, float extraZ, boolean mirror, float textureWidth, float textureHeight) {
-            this.u = u; this.v = v; this.mirror = mirror; this.textureWidth = textureWidth; this.textureHeight = textureHeight;
+            this.u = u; this.v = v; this.textureWidth = textureWidth; this.textureHeight = textureHeight;
             float minX = x - extraX, maxX = x + sizeX + extraX;
             field_3645 = mirror ? maxX : minX; field_3648 = mirror ? minX : maxX;
             field_3644 = y - extraY; field_3647 = y + sizeY + extraY;

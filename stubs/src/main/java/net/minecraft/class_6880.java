@@ -10,8 +10,6 @@ public interface class_6880<T> {
 
     default boolean method_40225(class_5321<T> key) { return method_40230().map(key::equals).orElse(false); }
 
-    static <T> class_6880<T> method_40223(T value) { return new class_6881<>(value); }
-
     record class_6881<T>(T comp_349) implements class_6880<T> {
         public Optional<class_5321<T>> method_40230() { return Optional.empty(); }
     }

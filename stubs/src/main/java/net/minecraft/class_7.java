@@ -6,9 +6,5 @@ public enum class_7 {
     field_7(0.0F), field_12(0.0F), field_19(0.0F), field_33534(-1.0F), field_14(-1.0F), field_18(8.0F), field_4(8.0F),
     field_25418(-1.0F), field_9(8.0F), field_3(16.0F), field_5(8.0F), field_17(-1.0F);
 
-    private final float defaultPenalty;
-
-    class_7(float defaultPenalty) { this.defaultPenalty = defaultPenalty; }
-
-    public float method_11() { return this.defaultPenalty; }
+    class_7(float defaultPenalty) { }
 }

@@ -3,12 +3,11 @@ package net.minecraft;
 
 /** Particle: moves by its velocity each tick, slows by its multiplier, falls by gravity, dies at max age. */
 public abstract class class_703 {
-    protected final class_638 field_3851;
     protected double field_3858, field_3838, field_3856;   // previous x, y, z
     protected double field_3874, field_3854, field_3871;   // x, y, z
     protected double field_3852, field_3869, field_3850;   // velocity x, y, z
     protected boolean field_3845;                          // on ground
-    protected boolean field_3862 = true;                   // collides with world
+    protected boolean field_3862 = true; // collides with world
     protected boolean field_3843;                          // dead
     protected float field_3849 = 0.6F, field_3867 = 1.8F;  // bounding box spacing xz, y
     protected final class_5819 field_3840 = class_5819.method_43047();
@@ -20,7 +19,6 @@ public abstract class class_703 {
     protected float field_28786 = 0.98F;                   // velocity multiplier
 
     protected class_703(class_638 world, double x, double y, double z) {
-        this.field_3851 = world;
         method_3063(x, y, z);
         field_3858 = x; field_3838 = y; field_3856 = z;
         field_3847 = (int) (4.0F / (field_3840.method_43057() * 0.9F + 0.1F));
@@ -47,11 +45,7 @@ public abstract class class_703 {
         field_3852 = velocityX; field_3869 = velocityY; field_3850 = velocityZ;
     }
 
-    public void method_3084(float red, float green, float blue) { field_3861 = red; field_3842 = green; field_3859 = blue; }
-
     protected void method_3083(float alpha) { field_3841 = alpha; }
-
-    public void method_3077(int maxAge) { field_3847 = maxAge; }
 
     public int method_3082() { return field_3847; }
 

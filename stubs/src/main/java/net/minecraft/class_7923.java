@@ -3,8 +3,6 @@ package net.minecraft;
 
 /** Registries: the built-in registries. */
 public final class class_7923 {
-    private class_7923() {}
-
     public static final class_2378<class_3414> field_41172 = create("sound_event", null);
     public static final class_2378<class_1291> field_41174 = create("mob_effect", null);
     public static final class_2378<class_2248> field_41175 = create("block", "air");

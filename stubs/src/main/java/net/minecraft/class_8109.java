@@ -21,12 +21,8 @@ public class class_8109 {
     public class_1282 method_48796(class_5321<class_8110> key, class_1297 attacker) { return new class_1282(entry(key), attacker); }
     public class_1282 method_48797(class_5321<class_8110> key, class_1297 source, class_1297 attacker) { return new class_1282(entry(key), source, attacker); }
 
-    public class_1282 method_48794() { return method_48795(class_8111.field_42335); }
     public class_1282 method_48813() { return method_48795(class_8111.field_42337); }
-    public class_1282 method_48817() { return method_48795(class_8111.field_42338); }
-    public class_1282 method_48822() { return method_48795(class_8111.field_42340); }
     public class_1282 method_48824() { return method_48795(class_8111.field_42342); }
-    public class_1282 method_48825() { return method_48795(class_8111.field_42343); }
     public class_1282 method_48826() { return method_48795(class_8111.field_42344); }
     public class_1282 method_48827() { return method_48795(class_8111.field_42345); }
     public class_1282 method_48829() { return method_48795(class_8111.field_42347); }
@@ -34,13 +30,9 @@ public class class_8109 {
     public class_1282 method_48831() { return method_48795(class_8111.field_42349); }
     public class_1282 method_48832() { return method_48795(class_8111.field_42350); }
     public class_1282 method_48812(class_1309 attacker) { return method_48796(class_8111.field_42360, attacker); }
-    public class_1282 method_48816(class_1309 attacker) { return method_48796(class_8111.field_42319, attacker); }
     public class_1282 method_48802(class_1657 attacker) { return method_48796(class_8111.field_42320, attacker); }
     public class_1282 method_48803(class_1665 source, class_1297 attacker) { return method_48797(class_8111.field_42321, source, attacker); }
     public class_1282 method_48800(class_1297 source, class_1309 attacker) { return method_48797(class_8111.field_42323, source, attacker); }
-    public class_1282 method_48811(class_1297 source, class_1297 attacker) { return method_48797(class_8111.field_42328, source, attacker); }
-    public class_1282 method_48815(class_1297 source, class_1297 attacker) { return method_48797(class_8111.field_42329, source, attacker); }
-    public class_1282 method_48818(class_1297 attacker) { return method_48796(class_8111.field_42330, attacker); }
     public class_1282 method_48819(class_1297 source, class_1297 attacker) {
         return method_48797(attacker != null && source != null ? class_8111.field_42332 : class_8111.field_42331, source, attacker);
     }

@@ -4,9 +4,8 @@ package net.minecraft;
 /** DamageType: message id and exhaustion. */
 public final class class_8110 {
     private final String msgId;
-    private final float exhaustion;
 
-    public class_8110(String msgId, float exhaustion) { this.msgId = msgId; this.exhaustion = exhaustion; }
+    public class_8110(String msgId, float exhaustion) { this.msgId = msgId; }
 
     @Override public String toString() { return msgId; }
 }

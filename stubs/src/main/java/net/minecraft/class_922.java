@@ -8,10 +8,8 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
     public class_922(class_5617.class_5618 ctx, M model, float shadowRadius) {
         super(ctx);
         this.field_4737 = model;
-        this.field_4673 = shadowRadius;
     }
 
-    @Override
     public M method_4038() { return field_4737; }
 
     public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
@@ -37,13 +35,8 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         return showBody || translucent ? field_4737.method_23500(texture) : null;
     }
 
-    protected boolean method_4055(T entity) { return super.method_3921(entity); }
-
     @Override
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         method_4054(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
-
-    @Override
-    protected boolean method_3921(T entity) { return method_4055(entity); }
 }

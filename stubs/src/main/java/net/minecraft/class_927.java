@@ -5,8 +5,6 @@ package net.minecraft;
 public abstract class class_927<T extends class_1308, M extends class_583<T>> extends class_922<T, M> {
     public class_927(class_5617.class_5618 ctx, M model, float shadowRadius) { super(ctx, model, shadowRadius); }
 
-    protected boolean method_4071(T entity) { return super.method_4055(entity); }
-
     public void method_4072(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         super.method_4054(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
@@ -15,7 +13,4 @@ public abstract class class_927<T extends class_1308, M extends class_583<T>> ex
     public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         method_4072(entity, yaw, tickDelta, matrices, vertexConsumers, light);
     }
-
-    @Override
-    protected boolean method_4055(T entity) { return method_4071(entity); }
 }

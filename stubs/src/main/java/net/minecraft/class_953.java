@@ -3,11 +3,8 @@ package net.minecraft;
 
 /** FlyingItemEntityRenderer: draws the entity's item stack from the item atlas. */
 public class class_953<T extends class_1297 & class_3856> extends class_897<T> {
-    private final float scale;
-
     public class_953(class_5617.class_5618 ctx, float scale, boolean lit) {
         super(ctx);
-        this.scale = scale;
     }
 
     public class_953(class_5617.class_5618 ctx) { this(ctx, 1.0F, false); }

@@ -13,8 +13,6 @@ import net.minecraft.class_1299;
 public final class GoopEmitterRegistry {
     private static final Map<class_1299<?>, List<IGoopEmitter>> EMITTERS = new IdentityHashMap<>();
 
-    private GoopEmitterRegistry() { }
-
     public static void registerEmitter(class_1299<?> type, IGoopEmitter emitter) {
         EMITTERS.computeIfAbsent(type, t -> new ArrayList<>()).add(emitter);
     }

@@ -27,8 +27,6 @@ public class MinecraftServer {
     public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
     public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
     public Iterable<class_3218> method_3738() { return Collections.unmodifiableCollection(worlds.values()); }
-    public int method_3780() { return ticks; }
-    public boolean method_3816() { return true; }
 
     /** Stand-in: puts a player into the server's list and spawns it in its world. */
     public void addPlayer(class_3222 player) {

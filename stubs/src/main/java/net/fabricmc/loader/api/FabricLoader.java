@@ -15,8 +15,6 @@ public interface FabricLoader {
     <T> List<T> getEntrypoints(String key, Class<T> type);
     Optional<ModContainer> getModContainer(String id);
     Collection<ModContainer> getAllMods();
-    boolean isModLoaded(String id);
-    EnvType getEnvironmentType();
     Path getGameDir();
     Path getConfigDir();
 }

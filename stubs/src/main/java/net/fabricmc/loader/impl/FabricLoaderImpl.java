@@ -39,8 +39,6 @@ public final class FabricLoaderImpl implements FabricLoader {
         @Override public ModMetadata getMetadata() { return this; }
         @Override public String getId() { return id; }
         @Override public Version getVersion() { return () -> version; }
-        @Override public String getName() { return name; }
-        @Override public String getDescription() { return description; }
     }
 
     private synchronized Map<String, Mod> mods() {
@@ -96,10 +94,6 @@ public final class FabricLoaderImpl implements FabricLoader {
 
     @Override public Optional<ModContainer> getModContainer(String id) { return Optional.ofNullable(mods().get(id)); }
     @Override public Collection<ModContainer> getAllMods() { return new ArrayList<>(mods().values()); }
-    @Override public boolean isModLoaded(String id) { return mods().containsKey(id); }
-    @Override public EnvType getEnvironmentType() {
-        return "client".equalsIgnoreCase(System.getProperty("fabric.side")) ? EnvType.CLIENT : EnvType.SERVER;
-    }
     @Override public Path getGameDir() {
         String dir = System.getProperty("fabric.gameDir");
         return (dir != null ? Paths.get(dir) : Paths.get("")).toAbsolutePath().normalize();

@@ -16,8 +16,6 @@ public final class FlammableBlockRegistry {
     public static FlammableBlockRegistry getDefaultInstance() { return DEFAULT; }
 
     public void add(class_2248 block, int burn, int spread) { entries.put(block, new Entry(burn, spread)); }
-    public void add(class_2248 block, Entry value) { entries.put(block, value); }
-    public void remove(class_2248 block) { entries.put(block, new Entry(0, 0)); }
     public Entry get(class_2248 block) { return entries.get(block); }
 
     public record Entry(int burnChance, int spreadChance) {

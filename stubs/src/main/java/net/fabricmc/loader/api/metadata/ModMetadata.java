@@ -6,6 +6,4 @@ import net.fabricmc.loader.api.Version;
 public interface ModMetadata {
     String getId();
     Version getVersion();
-    String getName();
-    String getDescription();
 }

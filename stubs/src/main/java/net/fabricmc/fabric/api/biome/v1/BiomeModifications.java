@@ -13,8 +13,6 @@ import net.minecraft.class_1311;
 public final class BiomeModifications {
     private static final List<SpawnEntry> SPAWNS = new ArrayList<>();
 
-    private BiomeModifications() { }
-
     public static void addSpawn(Predicate<BiomeSelectionContext> biomeSelector, class_1311 spawnGroup, class_1299<?> entityType,
                                 int weight, int minGroupSize, int maxGroupSize) {
         if (minGroupSize > maxGroupSize) throw new IllegalArgumentException("minGroupSize is larger than maxGroupSize");

@@ -9,16 +9,11 @@ import java.util.function.Function;
 /** Collects the providers a data generation run would write with. */
 public final class FabricDataGenerator {
     private final Path outputPath;
-    private final String modId;
     private final List<Object> providers = new ArrayList<>();
 
     public FabricDataGenerator(Path outputPath, String modId) {
         this.outputPath = outputPath;
-        this.modId = modId;
     }
-
-    public String getModId() { return modId; }
-    public List<Object> getProviders() { return providers; }
 
     /** Runs every provider into the output folder (the stand-in's model generators write nothing). */
     public void run() throws java.io.IOException {

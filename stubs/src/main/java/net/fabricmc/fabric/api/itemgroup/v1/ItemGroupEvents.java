@@ -10,13 +10,7 @@ import net.minecraft.class_1761;
 import net.minecraft.class_5321;
 
 public final class ItemGroupEvents {
-    private ItemGroupEvents() { }
-
     private static final Map<class_5321<class_1761>, Event<ModifyEntries>> MODIFY_EVENTS = new HashMap<>();
-
-    public static final Event<ModifyEntriesAll> MODIFY_ENTRIES_ALL = EventFactory.createArrayBacked(ModifyEntriesAll.class, callbacks -> (group, entries) -> {
-        for (ModifyEntriesAll callback : callbacks) callback.modifyEntries(group, entries);
-    });
 
     public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> registryKey) {
         return MODIFY_EVENTS.computeIfAbsent(registryKey, key -> EventFactory.createArrayBacked(ModifyEntries.class, callbacks -> entries -> {

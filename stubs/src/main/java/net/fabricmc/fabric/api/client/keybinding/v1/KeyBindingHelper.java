@@ -9,8 +9,6 @@ import net.minecraft.class_304;
 public final class KeyBindingHelper {
     private static final List<class_304> MOD_KEY_BINDINGS = new ArrayList<>();
 
-    private KeyBindingHelper() {}
-
     public static class_304 registerKeyBinding(class_304 keyBinding) {
         for (class_304 existing : MOD_KEY_BINDINGS) {
             if (existing == keyBinding) throw new IllegalArgumentException("Attempted to register a key binding twice: " + keyBinding.method_1431());

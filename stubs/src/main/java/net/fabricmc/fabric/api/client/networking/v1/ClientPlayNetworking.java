@@ -6,8 +6,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 
 public final class ClientPlayNetworking {
-    private ClientPlayNetworking() {}
-
     /** Hands the buffer to the integrated server's receiver for the channel, with the client's player. */
     public static void send(class_2960 channelName, class_2540 buf) {
         class_310.method_1551().sendToServer(channelName, buf);

@@ -6,5 +6,4 @@ import net.minecraft.class_1058;
 import net.minecraft.class_4002;
 
 public interface FabricSpriteProvider extends class_4002 {
-    List<class_1058> getSprites();
 }

@@ -31,14 +31,12 @@ public final class ParticleFactoryRegistry {
 
     public static ParticleFactoryRegistry getInstance() { return INSTANCE; }
 
-    public <T extends class_2394> void register(class_2396<T> type, class_707<T> factory) { factories.put(type, factory); }
-
     public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> factory) {
         List<class_1058> sprites = loadSprites(class_7923.field_41180.method_10221(type));
         FabricSpriteProvider provider = new FabricSpriteProvider() {
-            @Override public List<class_1058> getSprites() { return sprites; }
+            public List<class_1058> getSprites() { return sprites; }
             @Override public class_1058 method_18138(int age, int maxAge) { return sprites.get(age * (sprites.size() - 1) / Math.max(1, maxAge)); }
-            @Override public class_1058 method_18139(class_5819 random) { return sprites.get(random.method_43048(sprites.size())); }
+            public class_1058 method_18139(class_5819 random) { return sprites.get(random.method_43048(sprites.size())); }
         };
         factories.put(type, factory.create(provider));
     }
@@ -64,8 +62,6 @@ public final class ParticleFactoryRegistry {
 
     @SuppressWarnings("unchecked")
     public <T extends class_2394> class_707<T> get(class_2396<T> type) { return (class_707<T>) factories.get(type); }
-
-    public int size() { return factories.size(); }
 
     @FunctionalInterface
     public interface PendingParticleFactory<T extends class_2394> {

@@ -11,8 +11,6 @@ import net.minecraft.class_5607;
 public final class EntityModelLayerRegistry {
     private static final Map<class_5601, TexturedModelDataProvider> PROVIDERS = new LinkedHashMap<>();
 
-    private EntityModelLayerRegistry() {}
-
     public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) {
         if (PROVIDERS.putIfAbsent(modelLayer, provider) != null)
             throw new IllegalArgumentException(String.format("Cannot replace registration for entity model layer \"%s\"", modelLayer));

@@ -6,13 +6,9 @@ import net.minecraft.class_4910;
 import net.minecraft.class_4915;
 
 public abstract class FabricModelProvider {
-    protected final FabricDataOutput output;
-
-    public FabricModelProvider(FabricDataOutput output) { this.output = output; }
+    public FabricModelProvider(FabricDataOutput output) { }
 
     public abstract void generateBlockStateModels(class_4910 blockStateModelGenerator);
 
     public abstract void generateItemModels(class_4915 itemModelGenerator);
-
-    public String getName() { return "Models"; }
 }

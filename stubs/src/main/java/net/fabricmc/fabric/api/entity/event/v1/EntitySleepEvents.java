@@ -7,8 +7,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_2338;
 
 public final class EntitySleepEvents {
-    private EntitySleepEvents() { }
-
     public static final Event<StartSleeping> START_SLEEPING = EventFactory.createArrayBacked(StartSleeping.class, callbacks -> (entity, sleepingPos) -> {
         for (StartSleeping callback : callbacks) callback.onStartSleeping(entity, sleepingPos);
     });

@@ -8,8 +8,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_3218;
 
 public final class ServerEntityCombatEvents {
-    private ServerEntityCombatEvents() { }
-
     /** Fired after an entity (the killer) kills another living entity on the server. */
     public static final Event<AfterKilledOtherEntity> AFTER_KILLED_OTHER_ENTITY = EventFactory.createArrayBacked(AfterKilledOtherEntity.class, callbacks -> (world, entity, killedEntity) -> {
         for (AfterKilledOtherEntity callback : callbacks) callback.afterKilledOtherEntity(world, entity, killedEntity);

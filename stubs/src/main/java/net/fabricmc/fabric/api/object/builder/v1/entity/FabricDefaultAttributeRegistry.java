@@ -8,8 +8,6 @@ import net.minecraft.class_5135;
 
 /** Puts each living entity type's default attributes into the game's default attribute registry (class_5135). */
 public final class FabricDefaultAttributeRegistry {
-    private FabricDefaultAttributeRegistry() { }
-
     public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
         register(type, builder.method_26866());
     }

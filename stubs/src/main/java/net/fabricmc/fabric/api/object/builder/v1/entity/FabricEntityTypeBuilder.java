@@ -28,15 +28,10 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
         this.spawnableFarFromPlayer = spawnGroup == class_1311.field_6294 || spawnGroup == class_1311.field_17715;
     }
 
-    public static <T extends class_1297> FabricEntityTypeBuilder<T> create() { return create(class_1311.field_17715); }
-
-    public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 spawnGroup) { return new FabricEntityTypeBuilder<>(spawnGroup, (type, world) -> null); }
-
     public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
         return new FabricEntityTypeBuilder<>(spawnGroup, factory);
     }
 
-    public FabricEntityTypeBuilder<T> spawnGroup(class_1311 group) { this.spawnGroup = group; return this; }
     public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) { this.dimensions = dimensions; return this; }
     public FabricEntityTypeBuilder<T> trackRangeChunks(int range) { this.trackRange = range; return this; }
     public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) { return trackRangeChunks((range + 15) / 16); }
