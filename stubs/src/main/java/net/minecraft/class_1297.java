@@ -25,12 +25,12 @@ public abstract class class_1297 {
     private class_238 field_6005;
     private class_4050 pose = class_4050.field_18076;
     private boolean field_5952;
-    public boolean field_5976, field_5992, field_6037, field_5960;
+    public boolean field_5992, field_6037, field_5960;
     protected boolean field_6000, field_5957;
     private int field_5956 = -1;
     public int field_6008;
     private int air = 300;
-    private boolean noGravity, silent, glowing, invisible, sprinting, swimming;
+    private boolean noGravity, silent, glowing, invisible;
     private class_5529 field_26995;
 
     public class_1297(class_1299<?> type, class_1937 world) {
@@ -144,7 +144,6 @@ public abstract class class_1297 {
         double nx = x + movement.field_1352, ny = y + movement.field_1351, nz = z + movement.field_1350;
         if (field_5960) { method_5814(nx, ny, nz); return; }
         boolean blocked = solidAt(nx, y + 0.01, nz);
-        this.field_5976 = blocked;
         if (blocked) { nx = x; nz = z; }
         boolean ground = false;
         if (movement.field_1351 <= 0 && supportedAt(nx, ny, nz)) {
@@ -219,8 +218,8 @@ public abstract class class_1297 {
     public void method_5834(boolean v) { this.glowing = v; }
     public boolean method_5767() { return invisible; }
     public void method_5648(boolean v) { this.invisible = v; }
-    public void method_5728(boolean v) { this.sprinting = v; }
-    public void method_5796(boolean v) { this.swimming = v; }
+    public void method_5728(boolean v) { }
+    public void method_5796(boolean v) { }
     public void method_5790() { }
     public boolean method_5863() { return false; }
     public boolean method_5732() { return true; }
@@ -269,5 +268,5 @@ public abstract class class_1297 {
         return getClass().getSimpleName() + "[" + field_5986 + " " + String.format("%.2f, %.2f, %.2f", x, y, z) + "]";
     }
 
-    public enum class_5529 { field_26998, field_26999, field_27000, field_27001, field_27002 }
+    public enum class_5529 { field_26998, field_26999 }
 }

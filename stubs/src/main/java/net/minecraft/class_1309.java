@@ -16,7 +16,7 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     public final class_8080 field_42108 = new class_8080();
     private float health;
-    public int field_6213, field_6235, field_6254 = 10;
+    public int field_6213, field_6235;
     protected int field_6278;
     protected float field_6253;
     public float field_6241, field_6283;
@@ -25,7 +25,7 @@ public abstract class class_1309 extends class_1297 {
     public boolean field_6252;
     protected boolean field_6272, field_6282;
     private class_1309 field_6274;
-    private int field_6230, field_6270;
+    private int field_6230;
     private class_1309 field_6236;
     private class_1282 field_6276;
 
@@ -221,7 +221,7 @@ public abstract class class_1309 extends class_1297 {
             this.field_6253 = amount;
             this.field_6008 = 20;
             method_6074(source, amount);
-            this.field_6235 = this.field_6254 = 10;
+            this.field_6235 = 10;
         }
         if (fresh && attacker != null) method_6005(0.4, attacker.method_23317() - method_23317(), attacker.method_23321() - method_23321());
         if (method_29504()) {
@@ -306,7 +306,6 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_6121(class_1297 target) { method_6114(target); return false; }
     public void method_6114(class_1297 target) {
         if (target instanceof class_1309 living) this.field_6236 = living;
-        this.field_6270 = this.field_6012;
     }
     public class_1309 method_6052() { return field_6236; }
     public class_1309 method_6065() { return field_6274; }

@@ -3,6 +3,5 @@ package net.minecraft;
 
 /** MovementType */
 public enum class_1313 {
-    field_6308,
-    field_6305;
+    field_6308;
 }

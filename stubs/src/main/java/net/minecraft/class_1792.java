@@ -56,7 +56,6 @@ public class class_1792 implements class_1935 {
 
     /** Item.Settings */
     public static class class_1793 {
-        int maxCount = 64;
         int maxDamage;
         class_4174 foodComponent;
 

@@ -3,5 +3,5 @@ package net.minecraft;
 
 /** UseAction */
 public enum class_1839 {
-    field_8952, field_8950, field_8949, field_8953, field_8951, field_8947, field_39058
+    field_8952, field_8950, field_8953
 }

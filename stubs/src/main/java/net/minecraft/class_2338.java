@@ -3,7 +3,6 @@ package net.minecraft;
 
 /** BlockPos. */
 public class class_2338 extends class_2382 {
-    public static final class_2338 field_10980 = new class_2338(0, 0, 0);
 
     public class_2338(int x, int y, int z) { super(x, y, z); }
     public class_2338(class_2382 v) { this(v.method_10263(), v.method_10264(), v.method_10260()); }

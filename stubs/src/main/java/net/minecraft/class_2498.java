@@ -8,16 +8,12 @@ public class class_2498 {
 
     public final float field_11542;
     public final float field_11541;
-    private final class_3414 breakSound, stepSound, placeSound, hitSound, fallSound;
+    private final class_3414 stepSound;
 
     public class_2498(float volume, float pitch, class_3414 breakSound, class_3414 stepSound, class_3414 placeSound, class_3414 hitSound, class_3414 fallSound) {
         this.field_11542 = volume;
         this.field_11541 = pitch;
-        this.breakSound = breakSound;
         this.stepSound = stepSound;
-        this.placeSound = placeSound;
-        this.hitSound = hitSound;
-        this.fallSound = fallSound;
     }
 
     private static class_3414 sound(String path) { return class_3414.method_47908(new class_2960("minecraft", path)); }

@@ -3,7 +3,6 @@ package net.minecraft;
 
 /** Instrument (note block). */
 public enum class_2766 {
-    field_12648("harp"),
     field_12654("guitar");
 
     class_2766(String name) { }

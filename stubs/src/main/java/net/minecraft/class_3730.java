@@ -5,6 +5,5 @@ package net.minecraft;
 public enum class_3730 {
     field_16459,
     field_16465,
-    field_16472,
     field_16468;
 }

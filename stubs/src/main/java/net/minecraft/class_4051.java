@@ -5,7 +5,6 @@ import java.util.function.Predicate;
 
 /** TargetPredicate: whether a base entity may target another (alive, predicate, range, sight). */
 public class class_4051 {
-    public static final class_4051 field_18092 = method_36625();
     private final boolean field_33581;
     private double field_18093 = -1.0;
     private boolean field_18095 = true;

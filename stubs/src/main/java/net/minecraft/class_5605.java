@@ -3,7 +3,6 @@ package net.minecraft;
 
 /** Dilation */
 public class class_5605 {
-    public static final class_5605 field_27715 = new class_5605(0.0F);
     final float radiusX, radiusY, radiusZ;
 
     public class_5605(float radiusX, float radiusY, float radiusZ) {

@@ -87,12 +87,9 @@ public final class class_630 {
     /** Cuboid: box corners in model units, with its texture offset. */
     public static class class_628 {
         public final float field_3645, field_3644, field_3643, field_3648, field_3647, field_3646;  // min x y z, max x y z
-        public final int u, v;
-        public final float textureWidth, textureHeight;
 
         public class_628(int u, int v, float x, float y, float z, float sizeX, float sizeY, float sizeZ,
                          float extraX, float extraY, float extraZ, boolean mirror, float textureWidth, float textureHeight) {
-            this.u = u; this.v = v; this.textureWidth = textureWidth; this.textureHeight = textureHeight;
             float minX = x - extraX, maxX = x + sizeX + extraX;
             field_3645 = mirror ? maxX : minX; field_3648 = mirror ? minX : maxX;
             field_3644 = y - extraY; field_3647 = y + sizeY + extraY;

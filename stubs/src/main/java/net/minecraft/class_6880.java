@@ -10,10 +10,6 @@ public interface class_6880<T> {
 
     default boolean method_40225(class_5321<T> key) { return method_40230().map(key::equals).orElse(false); }
 
-    record class_6881<T>(T comp_349) implements class_6880<T> {
-        public Optional<class_5321<T>> method_40230() { return Optional.empty(); }
-    }
-
     class class_6883<T> implements class_6880<T> {
         private final class_5321<T> field_36452;
         private final T field_36453;

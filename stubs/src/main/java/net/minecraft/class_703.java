@@ -3,13 +3,10 @@ package net.minecraft;
 
 /** Particle: moves by its velocity each tick, slows by its multiplier, falls by gravity, dies at max age. */
 public abstract class class_703 {
-    protected double field_3858, field_3838, field_3856;   // previous x, y, z
     protected double field_3874, field_3854, field_3871;   // x, y, z
     protected double field_3852, field_3869, field_3850;   // velocity x, y, z
     protected boolean field_3845;                          // on ground
-    protected boolean field_3862 = true; // collides with world
     protected boolean field_3843;                          // dead
-    protected float field_3849 = 0.6F, field_3867 = 1.8F;  // bounding box spacing xz, y
     protected final class_5819 field_3840 = class_5819.method_43047();
     protected int field_3866;                              // age
     protected int field_3847;                              // max age
@@ -20,7 +17,6 @@ public abstract class class_703 {
 
     protected class_703(class_638 world, double x, double y, double z) {
         method_3063(x, y, z);
-        field_3858 = x; field_3838 = y; field_3856 = z;
         field_3847 = (int) (4.0F / (field_3840.method_43057() * 0.9F + 0.1F));
     }
 
@@ -36,10 +32,7 @@ public abstract class class_703 {
         field_3850 = field_3850 / length * speed * 0.4F;
     }
 
-    public class_703 method_3087(float scale) {
-        method_3080(0.2F * scale, 0.2F * scale);
-        return this;
-    }
+    public class_703 method_3087(float scale) { return this; }
 
     public void method_34753(double velocityX, double velocityY, double velocityZ) {
         field_3852 = velocityX; field_3869 = velocityY; field_3850 = velocityZ;
@@ -50,7 +43,6 @@ public abstract class class_703 {
     public int method_3082() { return field_3847; }
 
     public void method_3070() {
-        field_3858 = field_3874; field_3838 = field_3854; field_3856 = field_3871;
         if (field_3866++ >= field_3847) {
             method_3085();
             return;
@@ -66,8 +58,6 @@ public abstract class class_703 {
     public void method_3085() { field_3843 = true; }
 
     public boolean method_3086() { return !field_3843; }
-
-    protected void method_3080(float spacingXZ, float spacingY) { field_3849 = spacingXZ; field_3867 = spacingY; }
 
     public void method_3063(double x, double y, double z) { field_3874 = x; field_3854 = y; field_3871 = z; }
 

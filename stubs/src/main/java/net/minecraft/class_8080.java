@@ -3,10 +3,9 @@ package net.minecraft;
 
 /** LimbAnimator: limb swing speed and position. */
 public class class_8080 {
-    private float prevSpeed, speed, pos;
+    private float speed, pos;
 
     public void method_48568(float speed, float multiplier) {
-        this.prevSpeed = this.speed;
         this.speed += (speed - this.speed) * multiplier;
         this.pos += this.speed;
     }
