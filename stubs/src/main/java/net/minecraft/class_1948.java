@@ -35,13 +35,13 @@ public final class class_1948 {
                 int z = class_3532.method_15357(player.method_23321() + Math.sin(angle) * r);
                 int top = world.method_8624(class_2902.class_2903.field_13203, x, z);
                 int y = world.getFloorY() + random.method_43048(Math.max(top - world.getFloorY(), 0) + 1);
-                method_24930(group, world, pool, new class_2338(x, y, z));
+                spawnPacks(world, pool, new class_2338(x, y, z));
             }
         }
     }
 
     /** Up to three packs around pos; each pack's type is picked by weight, its size from the entry's group size. */
-    static void method_24930(class_1311 group, class_3218 world, List<BiomeModifications.SpawnEntry> pool, class_2338 pos) {
+    private static void spawnPacks(class_3218 world, List<BiomeModifications.SpawnEntry> pool, class_2338 pos) {
         class_5819 random = world.field_9229;
         if (world.method_8320(pos).method_26212(world, pos)) return;
         int y = pos.method_10264();
@@ -61,14 +61,14 @@ public final class class_1948 {
                 double distance = player.method_5649(cx, y, cz);
                 if (distance <= 576.0) continue;
                 if (entry == null) {
-                    entry = method_8664(pool, random);
+                    entry = pickByWeight(pool, random);
                     if (entry == null) break;
                     tries = entry.minGroupSize() + random.method_43048(1 + entry.maxGroupSize() - entry.minGroupSize());
                 }
-                if (!method_24934(world, entry, at)) continue;
+                if (!canSpawnAt(world, entry, at)) continue;
                 if (!(entry.type().method_5883(world) instanceof class_1308 mob)) return;
                 mob.method_5808(cx, y, cz, random.method_43057() * 360.0F, 0.0F);
-                if (!method_24932(world, mob, distance)) continue;
+                if (!mob.method_5979(world, class_3730.field_16459) || !mob.method_5957(world)) continue;   // the mob's own rules
                 data = mob.method_5943(world, world.method_8404(mob.method_24515()), class_3730.field_16459, data, null);
                 spawned++;
                 world.method_8649(mob);
@@ -78,7 +78,7 @@ public final class class_1948 {
     }
 
     /** A weighted pick: nextInt(total weight), then the entry whose weight range holds it. */
-    static BiomeModifications.SpawnEntry method_8664(List<BiomeModifications.SpawnEntry> pool, class_5819 random) {
+    private static BiomeModifications.SpawnEntry pickByWeight(List<BiomeModifications.SpawnEntry> pool, class_5819 random) {
         int total = 0;
         for (BiomeModifications.SpawnEntry e : pool) total += e.weight();
         if (total <= 0) return null;
@@ -89,16 +89,16 @@ public final class class_1948 {
 
     /** The type's spawn restriction (location and predicate) and room for its box. */
     @SuppressWarnings("unchecked")
-    static boolean method_24934(class_3218 world, BiomeModifications.SpawnEntry entry, class_2338 pos) {
+    private static boolean canSpawnAt(class_3218 world, BiomeModifications.SpawnEntry entry, class_2338 pos) {
         class_1299<class_1297> type = (class_1299<class_1297>) entry.type();
         if (type.method_5891() == class_1311.field_17715 || !type.method_5896()) return false;
-        if (!method_8660(class_1317.method_6159(type), world, pos, type)) return false;
+        if (!locationAllows(class_1317.method_6159(type), world, pos)) return false;
         if (!class_1317.method_20638(type, world, class_3730.field_16459, pos, world.field_9229)) return false;
         return world.method_18026(type.method_17683(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5));
     }
 
     /** Location check: in water with no solid block above, or on a solid block with two free, fluid-free blocks. */
-    public static boolean method_8660(class_1317.class_1319 location, class_4538 world, class_2338 pos, class_1299<?> type) {
+    private static boolean locationAllows(class_1317.class_1319 location, class_4538 world, class_2338 pos) {
         if (location == class_1317.class_1319.field_19350) return true;
         class_2338 up = pos.method_10084(), down = pos.method_10074();
         if (location == class_1317.class_1319.field_6318)
@@ -110,10 +110,5 @@ public final class class_1948 {
     private static boolean isClear(class_4538 world, class_2338 pos) {
         class_2680 state = world.method_8320(pos);
         return !state.method_26234(world, pos) && world.method_8316(pos).method_15769();
-    }
-
-    /** The mob's own rules: method_5979 (natural) and method_5957. */
-    public static boolean method_24932(class_3218 world, class_1308 entity, double squaredDistance) {
-        return entity.method_5979(world, class_3730.field_16459) && entity.method_5957(world);
     }
 }

@@ -20,7 +20,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.api.ModContainer;
 import net.fabricmc.loader.api.Version;
@@ -34,8 +33,7 @@ public final class FabricLoaderImpl implements FabricLoader {
 
     private FabricLoaderImpl() { }
 
-    public record Mod(String id, String version, String name, String description,
-                      Map<String, List<String>> entrypoints) implements ModContainer, ModMetadata {
+    public record Mod(String id, String version, Map<String, List<String>> entrypoints) implements ModContainer, ModMetadata {
         @Override public ModMetadata getMetadata() { return this; }
         @Override public String getId() { return id; }
         @Override public Version getVersion() { return () -> version; }
@@ -70,9 +68,7 @@ public final class FabricLoaderImpl implements FabricLoader {
                 entrypoints.put(e.getKey(), classes);
             }
         }
-        return new Mod(json.get("id").getAsString(), json.has("version") ? json.get("version").getAsString() : "0.0.0",
-                json.has("name") ? json.get("name").getAsString() : json.get("id").getAsString(),
-                json.has("description") ? json.get("description").getAsString() : "", entrypoints);
+        return new Mod(json.get("id").getAsString(), json.has("version") ? json.get("version").getAsString() : "0.0.0", entrypoints);
     }
 
     /** Instantiates the classes listed under the key, in file order, each with its no-argument constructor. */

@@ -22,9 +22,4 @@ public final class ItemGroupEvents {
     public interface ModifyEntries {
         void modifyEntries(FabricItemGroupEntries entries);
     }
-
-    @FunctionalInterface
-    public interface ModifyEntriesAll {
-        void modifyEntries(class_1761 group, FabricItemGroupEntries entries);
-    }
 }

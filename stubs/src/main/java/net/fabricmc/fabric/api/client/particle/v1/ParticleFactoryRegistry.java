@@ -15,7 +15,6 @@ import net.minecraft.class_2396;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3300;
-import net.minecraft.class_5819;
 import net.minecraft.class_707;
 import net.minecraft.class_7923;
 
@@ -34,9 +33,7 @@ public final class ParticleFactoryRegistry {
     public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> factory) {
         List<class_1058> sprites = loadSprites(class_7923.field_41180.method_10221(type));
         FabricSpriteProvider provider = new FabricSpriteProvider() {
-            public List<class_1058> getSprites() { return sprites; }
             @Override public class_1058 method_18138(int age, int maxAge) { return sprites.get(age * (sprites.size() - 1) / Math.max(1, maxAge)); }
-            public class_1058 method_18139(class_5819 random) { return sprites.get(random.method_43048(sprites.size())); }
         };
         factories.put(type, factory.create(provider));
     }

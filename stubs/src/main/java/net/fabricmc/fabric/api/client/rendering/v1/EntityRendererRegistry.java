@@ -1,7 +1,6 @@
 /* Plain stand-in for Fabric Loader / Fabric API, written from the mod's calls. */
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.class_1297;
