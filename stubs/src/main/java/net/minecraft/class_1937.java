@@ -102,8 +102,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         if (state.method_26204() instanceof class_2343 provider && method_8321(pos) == null) {
             class_2586 be = provider.method_10123(pos, state);
             if (be != null) method_8438(be);
-        } else if (method_8321(pos) != null) {
-            method_8321(pos).method_31664(state);
         }
         return true;
     }

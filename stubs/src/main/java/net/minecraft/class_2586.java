@@ -16,7 +16,6 @@ public abstract class class_2586 {
     public class_1937 method_10997() { return field_11863; }
     public void method_31662(class_1937 world) { this.field_11863 = world; }
     public class_2338 method_11016() { return field_11867; }
-    public void method_31664(class_2680 state) { }
     public class_2591<?> method_11017() { return type; }
 
     public void method_11014(class_2487 nbt) {}

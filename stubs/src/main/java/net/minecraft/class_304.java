@@ -27,18 +27,11 @@ public class class_304 implements Comparable<class_304> {
         if (binding != null) binding.field_1661++;
     }
 
-    public static void method_1416(class_3675.class_306 key, boolean pressed) {
-        class_304 binding = field_1658.get(key);
-        if (binding != null) binding.method_23481(pressed);
-    }
-
     public boolean method_1436() {
         if (field_1661 == 0) return false;
         field_1661--;
         return true;
     }
-
-    public void method_23481(boolean pressed) { }
 
     public String method_1431() { return field_1660; }
 

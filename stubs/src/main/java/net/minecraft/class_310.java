@@ -85,9 +85,7 @@ public class class_310 {
     /** Presses and releases a key once (GLFW key code). */
     public void pressKey(int glfwKeyCode) {
         class_3675.class_306 key = class_3675.class_307.field_1668.key(glfwKeyCode);
-        class_304.method_1416(key, true);
         class_304.method_1420(key);
-        class_304.method_1416(key, false);
     }
 
     public <T extends class_2394> class_703 addParticle(T effect, double x, double y, double z, double vx, double vy, double vz) {
