@@ -267,6 +267,7 @@ public abstract class class_1309 extends class_1297 {
         }
         class_3414 death = method_6002();
         if (death != null) method_5783(death, method_6107(), method_6017());
+        if (method_37908() instanceof class_3218 world) world.method_8421(this, (byte) 3);
         method_18380(class_4050.field_18081);
     }
 

@@ -18,6 +18,7 @@ import net.ixnovik.prionmod.event.KeyInputHandler;
 import net.minecraft.class_1044;
 import net.minecraft.class_1043;
 import net.minecraft.class_1299;
+import net.minecraft.class_1937;
 import net.minecraft.class_2396;
 import net.minecraft.class_2400;
 import net.minecraft.class_243;
@@ -56,8 +57,11 @@ class ClientJobsTest {
 
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    void theClientRendersWhatTheServerSpawnsAndADeathBringsItsBloodBurst() {
+    void theClientRendersWhatTheServerSpawnsAndADeathBringsItsBloodBurst() throws ReflectiveOperationException {
         class_310 client = Sandbox.HOST.client;
+        var clientWorldField = class_310.class.getDeclaredField("world");   // the stand-in client's world, which has no getter
+        clientWorldField.setAccessible(true);
+        class_1937 clientWorld = (class_1937) clientWorldField.get(client);
         try (Sandbox box = new Sandbox()) {
             Map<String, Integer> framesBefore = Map.copyOf(client.rendered());
             for (class_1299 type : modTypes()) box.spawn(type, 0, 0, 0);
@@ -70,7 +74,10 @@ class ClientJobsTest {
             box.spawn(ModEntities.VILE, 3, 0, 0);
             client.tick();
             int burstBefore = client.particlesMade().getOrDefault("prionmod:bloodsplatter", 0);
+            long thudsBefore = clientWorld.getEventLog().stream().filter(line -> line.contains("sound prionmod:sound_thud")).count();
             thrall.method_5768();
+            assertTrue(clientWorld.getEventLog().stream().filter(line -> line.contains("sound prionmod:sound_thud")).count() > thudsBefore,
+                    "the client copy ran its death (status 3)");
             box.tick(20);
             assertTrue(thrall.method_31481());
             assertTrue(client.particlesMade().getOrDefault("prionmod:bloodsplatter", 0) > burstBefore, "death blood burst on the client");
