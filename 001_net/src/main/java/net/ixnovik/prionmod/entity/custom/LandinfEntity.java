@@ -261,7 +261,7 @@ public abstract class LandinfEntity extends Monster {
         } else if (!this.m_5912_()) {
             this.attackAnimationState.m_216973_();
         }
-        if (!this.m_6084_() && this.flyingAnimationTimeout <= 0) {
+        if (!this.m_6084_() && !this.deadAnimationState.m_216984_()) {
             this.deadAnimationState.m_216977_(this.f_19797_);
             this.deadAnimationTimeout = 1;
         }
@@ -321,7 +321,7 @@ public abstract class LandinfEntity extends Monster {
         Level world = m_9236_();
 
         if(this.m_21023_(ModEffects.RAGE) && m_20194_() != null){
-            ServerLevel serverWorld = m_20194_().m_129783_();
+            ServerLevel serverWorld = world instanceof ServerLevel ? (ServerLevel) world : null;
 
             // The offset lies in [-1.5w, 1.5w): w = 0.6 gives -0.9 to 0.9. The same offset is used
             // for x and z, so particles fall on a diagonal.
@@ -428,13 +428,13 @@ public abstract class LandinfEntity extends Monster {
                 // Particle counts are three times the amount, capped at 150, 50 and 50. An amount
                 // of 4 spawns 12 of each, and 20 spawns 60, 50 and 50.
                 for(int i = 0; i < Math.min(amount * 3, 150); ++i) {
-                    this.m_20194_().m_129783_().m_8767_(ModParticles.BLOOD,  this.m_20185_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), this.m_20186_() + 1.5 * (double) this.m_20206_() - this.f_19796_.m_188500_() * ((double) this.m_20206_() * 1.5), this.m_20189_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), 1, Math.sin(i) * 0.1, 0.08 + Math.sin(i) * 0.1, Math.sin(i) * 0.1,0);
+                    ((ServerLevel) this.m_9236_()).m_8767_(ModParticles.BLOOD,  this.m_20185_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), this.m_20186_() + 1.5 * (double) this.m_20206_() - this.f_19796_.m_188500_() * ((double) this.m_20206_() * 1.5), this.m_20189_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), 1, Math.sin(i) * 0.1, 0.08 + Math.sin(i) * 0.1, Math.sin(i) * 0.1,0);
                 }
                 for(int i = 0; i < Math.min(amount * 3, 50); ++i) {
-                    this.m_20194_().m_129783_().m_8767_(ModParticles.BLOODRED,  this.m_20185_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), this.m_20186_() + 1.5 * (double) this.m_20206_() - this.f_19796_.m_188500_() * ((double) this.m_20206_() * 1.5), this.m_20189_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), 1, -Math.sin(i) * 0.1, 0.08 + Math.cos(i) * 0.1, Math.sin(i) * 0.1,0);
+                    ((ServerLevel) this.m_9236_()).m_8767_(ModParticles.BLOODRED,  this.m_20185_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), this.m_20186_() + 1.5 * (double) this.m_20206_() - this.f_19796_.m_188500_() * ((double) this.m_20206_() * 1.5), this.m_20189_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), 1, -Math.sin(i) * 0.1, 0.08 + Math.cos(i) * 0.1, Math.sin(i) * 0.1,0);
                 }
                 for(int i = 0; i < Math.min(amount * 3, 50); ++i) {
-                    this.m_20194_().m_129783_().m_8767_(ModParticles.FLESH,  this.m_20185_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), this.m_20186_() + 1.5 * (double) this.m_20206_() - this.f_19796_.m_188500_() * ((double) this.m_20206_() * 1.5), this.m_20189_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), 1, -Math.sin(i) * 0.1, 0.08 + Math.cos(i) * 0.1, Math.cos(i) * 0.1,0);
+                    ((ServerLevel) this.m_9236_()).m_8767_(ModParticles.FLESH,  this.m_20185_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), this.m_20186_() + 1.5 * (double) this.m_20206_() - this.f_19796_.m_188500_() * ((double) this.m_20206_() * 1.5), this.m_20189_() + 0.75 * (double) this.m_20205_() - this.f_19796_.m_188500_() * ((double) this.m_20205_() * 1.5), 1, -Math.sin(i) * 0.1, 0.08 + Math.cos(i) * 0.1, Math.cos(i) * 0.1,0);
                 }
             }
             // A hit whose amount exceeds m_21223_() has a 1 in 10 chance, when RAGE is not already
