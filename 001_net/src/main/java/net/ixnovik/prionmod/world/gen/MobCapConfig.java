@@ -104,8 +104,8 @@ public class MobCapConfig{
                     continue;
                 }
                 
-                EntityType<?> type=BuiltInRegistries.f_256780_.m_7745_(new ResourceLocation(key));
-                // A null lookup stores no cap, so that type falls back to GLOBAL_CAP.
+                EntityType<?> type=BuiltInRegistries.f_256780_.m_7804_(new ResourceLocation(key)) ? BuiltInRegistries.f_256780_.m_7745_(new ResourceLocation(key)) : null;
+                // An unknown id stores no cap, so that type falls back to GLOBAL_CAP.
                 if(type != null){
                     MOB_CAPS.put(type, cap);
                 }
@@ -122,15 +122,16 @@ public class MobCapConfig{
     }
     private static final Map<EntityType<?>,Integer> CURRENT_COUNTS = new HashMap<>();
     private static long LAST_UPDATE_TIME = 0;
+    private static ServerLevel LAST_LEVEL = null;
     private static final long UPDATE_INTERVAL = 200;
     
     /**
      * Recounts only after UPDATE_INTERVAL has passed; between recounts canSpawn reads the old
-     * counts. Only types in MOB_CAPS are counted.
+     * counts. Only types in MOB_CAPS are counted here; a change of level forces a recount.
      */
     public static void updateCounts(ServerLevel world){
         long currentTime = world.m_46467_();
-        if(currentTime - LAST_UPDATE_TIME < UPDATE_INTERVAL){
+        if(world == LAST_LEVEL && currentTime - LAST_UPDATE_TIME < UPDATE_INTERVAL){
             return;
         }
         CURRENT_COUNTS.clear();
@@ -139,6 +140,7 @@ public class MobCapConfig{
         }
         
         LAST_UPDATE_TIME = currentTime;
+        LAST_LEVEL = world;
     }
     
     /**
@@ -146,12 +148,12 @@ public class MobCapConfig{
      * no players the limit is 0, so only uncapped types pass.
      */
     public static boolean canSpawn(EntityType<?> type, ServerLevel world){
-        // A type's own entry beats "*". Types capped only by "*" are never counted, so they read 0
-        // and pass while the limit is above 0.
+        // A type's own entry beats "*". Types capped only by "*" are counted on first use and
+        // cached until the next recount.
         int cap = MOB_CAPS.getOrDefault(type,GLOBAL_CAP);
         if(cap == -1) return true; 
         
         // the cap applies per online player
-        return CURRENT_COUNTS.getOrDefault(type,0) < cap * world.m_6907_().size();
+        return CURRENT_COUNTS.computeIfAbsent(type, t -> world.m_143280_(t,Entity::m_20152_).size()) < cap * world.m_6907_().size();
     }
 }
