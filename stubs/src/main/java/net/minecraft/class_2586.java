@@ -30,6 +30,9 @@ public abstract class class_2586 {
     public class_2487 method_16887() { return new class_2487(); }
     public class_2596<class_2602> method_38235() { return null; }
 
+    /** markDirty: the stand-in world keeps no chunks to save, so nothing waits on this. */
+    public void method_5431() {}
+
     public boolean method_11015() { return field_11865; }
     public void method_11012() { field_11865 = true; }
     public void method_10996() { field_11865 = false; }

@@ -35,6 +35,7 @@ public class EggsBlockEntity extends class_2586 {
         // ==, so a loaded DeployTime of 0 or less never reaches 0 again and never hatches.
         if (!be.field_11865 && !world.method_8608()) {
             be.DeployTime--;
+            be.method_5431();
             if (be.DeployTime == 0) {
                 DeployEntity(world, pos, state, be);
             }
