@@ -44,6 +44,11 @@ class EffectsTest {
             box.tick(20);
             assertTrue(player.method_29504());
             assertFalse(player.method_6059(ModEffects.INFECTION), "a dead bearer loses the effect");
+
+            SlasherEntity slasher = box.spawn(ModEntities.SLASHER, 4, 0, 0);
+            slasher.method_6092(new class_1293(ModEffects.INFECTION, 1000, 0));
+            box.tick(1);
+            assertFalse(slasher.method_6059(ModEffects.INFECTION), "an infected mob is immune");
         }
     }
 

@@ -33,6 +33,12 @@ public class Infection extends class_1291 {
 	@Override
 	public void method_5572(class_1309 entity, int amplifier)
 	{
+		// Infected mobs and creepers are immune
+		if (entity instanceof InfEntity || entity instanceof class_1548)
+		{
+			entity.method_6016(ModEffects.INFECTION);
+			return;
+		}
 		if (entity != null) {
 			class_243 velo = entity.method_18798();
 			if (!entity.method_24828())
