@@ -87,10 +87,10 @@ class EffectsTest {
             assertTrue(box.around(LaceratorEntity.class, 8).isEmpty(), "nothing while the bearer lives");
             player.method_5643(box.world.method_48963().method_48830(), 100.0F);
             box.tick(1);
-            assertEquals(2, box.around(LaceratorEntity.class, 8).size());
+            assertEquals(3, box.around(LaceratorEntity.class, 8).size());
             assertFalse(player.method_6059(ModEffects.WHISPERS_FROM_WITHIN));
             box.tick(5);
-            assertEquals(2, box.around(LaceratorEntity.class, 8).size(), "only once");
+            assertEquals(3, box.around(LaceratorEntity.class, 8).size(), "only once");
         }
     }
 

@@ -28,7 +28,7 @@ public class WhispersFromWithin extends class_1291
 
 		// On death, one lacerator spawns per amplifier level
 		if (entity.method_29504()) {
-			for (int i = 0 ; i < amplifier ; i++)
+			for (int i = 0 ; i <= amplifier ; i++)
 			{
 				entity.method_6016(ModEffects.WHISPERS_FROM_WITHIN);
 				LaceratorEntity vileEntity = ModEntities.LACERATOR.method_5883(world);
