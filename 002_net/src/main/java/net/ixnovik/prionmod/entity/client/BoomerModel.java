@@ -211,8 +211,8 @@ public class BoomerModel<T extends BoomerEntity> extends class_5597<T> {
 		this.method_32008().method_32088().forEach(class_630::method_41923);
 
 		if (entity.method_29504() && entity.field_6213 % 3 == 0){ // while dead, shrink the model on every third tick
-			// The same 0.12 is used on all three axes, so the model keeps its proportions.
-			neverStarve.method_41924(new Vector3f(0.12f, 0.12f, 0.12f));
+			// The same -0.12 is used on all three axes, so the model keeps its proportions.
+			neverStarve.method_41924(new Vector3f(-0.12f, -0.12f, -0.12f));
 		}
 
 		// Driven by the limb swing values, so this animation's strength follows how fast the
