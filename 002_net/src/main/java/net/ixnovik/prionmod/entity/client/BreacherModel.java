@@ -144,7 +144,7 @@ public class BreacherModel <T extends BreacherEntity> extends class_5597<T> {
 		// While dying, shrink the model on every third tick of the death timer
 		if (entity.method_29504() && entity.field_6213 % 3 == 0) {
 			// The scale goes on the root, so it reaches every child part at once.
-			this.breacher.method_41924(new Vector3f(0.12F, 0.12F, 0.12F));
+			this.breacher.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
 		}
 		// The run animation is driven by limbSwing and limbSwingAmount, so it advances with
 		// movement rather than with time.
