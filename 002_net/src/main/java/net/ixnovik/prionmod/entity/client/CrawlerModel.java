@@ -51,7 +51,7 @@ public class CrawlerModel<T extends CrawlerEntity> extends class_5597<T> {
 		this.method_32008().method_32088().forEach(class_630::method_41923);
 
 	// while dying, shrink the model on every third death tick
-	if (entity.method_29504() && (entity.field_6213 % 3 == 0)) crawler.method_41924(new Vector3f(0.12f, 0.12f, 0.12f));
+	if (entity.method_29504() && (entity.field_6213 % 3 == 0)) crawler.method_41924(new Vector3f(-0.12f, -0.12f, -0.12f));
 
 		// This animation is driven by limb swing, so it follows the entity's movement.
 		this.method_48741(ModAnimations.MOVINGNOLEGS, limbSwing, limbSwingAmount, 2f, 2.5f);
