@@ -156,7 +156,7 @@ public class HellhoundModel<T extends HellhoundEntity> extends class_5597<T> {
         // While dying, shrink the model every third tick of the death timer
         if(entity.method_29504()) {
             if(entity.field_6213 % 3 == 0) {
-                hellhound.method_41924(new Vector3f(0.12f, 0.12f, 0.12f));
+                hellhound.method_41924(new Vector3f(-0.12f, -0.12f, -0.12f));
             }
         }
 
