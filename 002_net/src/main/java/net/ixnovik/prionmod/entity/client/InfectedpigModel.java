@@ -87,7 +87,7 @@ public class InfectedpigModel<T extends InfectedpigEntity> extends class_5597<T>
         this.setHeadAngles(netHeadYaw, headPitch);
         // Shrink the model every third tick while the entity is dying
         if (entity.method_29504() && entity.field_6213 % 3 == 0) {
-            this.infectedpig.method_41924(new Vector3f(0.12F, 0.12F, 0.12F));
+            this.infectedpig.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
         }
 
         this.method_48741(ModAnimations.PIGRUNNING, limbSwing, limbSwingAmount, 1f, 1f);
