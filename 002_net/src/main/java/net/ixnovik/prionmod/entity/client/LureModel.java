@@ -93,7 +93,7 @@ public class LureModel<T extends LureEntity> extends class_5597<T> {
         if (entity.method_29504() && entity.field_6213 % 3 == 0) {
             // Because of the reset above, this scale lasts only for frames on death ticks 0, 3, 6
             // and so on; it never accumulates.
-            this.lure.method_41924(new Vector3f(0.12F, 0.12F, 0.12F));
+            this.lure.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
         }
         this.method_43782(entity.idleAnimationState, ModAnimations.LUREIDLE, ageInTicks, 1.0F);
         // Death is applied after idle, so where both move the same part, the death keyframes land
