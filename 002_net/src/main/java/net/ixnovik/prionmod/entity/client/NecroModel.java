@@ -195,10 +195,10 @@ public class NecroModel<T extends NecroEntity> extends class_5597<T> {
         if (entity.method_29504()) {
             // Shrink the model every third death tick for a flickering effect
             if (entity.field_6213 % 3 == 0) {
-                // Because every part is reset at the start of each call, this 0.12 value only
+                // Because every part is reset at the start of each call, this -0.12 value only
                 // shows on calls where the counter is 0, 3, 6 and so on. Other ticks draw at
                 // normal size.
-                this.necro.method_41924(new Vector3f(0.12f, 0.12f, 0.12f));
+                this.necro.method_41924(new Vector3f(-0.12f, -0.12f, -0.12f));
             }
         }
 
