@@ -87,7 +87,7 @@ public class SlammerModel<T extends SlammerEntity> extends class_5597<T> {
 		if(entity.method_29504() && entity.field_6213 % 3 == 0) {
 			// Because of the reset above, this change holds only in frames whose tick count is a
 			// multiple of 3, such as 0, 3 and 6. Other frames start again from the default pose.
-			slammer.method_41924(new Vector3f(0.12f,0.12f,0.12f));
+			slammer.method_41924(new Vector3f(-0.12f,-0.12f,-0.12f));
 		}
 		// Running is driven by limb swing rather than by an animation state, so it plays whenever
 		// the entity's limbs are moving.
