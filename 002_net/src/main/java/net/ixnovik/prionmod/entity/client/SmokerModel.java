@@ -75,9 +75,9 @@ public class SmokerModel<T extends SmokerEntity> extends class_5597<T> {
 		this.method_32008().method_32088().forEach(class_630::method_41923);
 		// while dying, shrink the model on every third tick
 		if (entity.method_29504() && entity.field_6213 % 3 == 0) {
-			// Only the root gets the 0.12 vector; the rest of the tree inherits it as descendants
+			// Only the root gets the -0.12 vector; the rest of the tree inherits it as descendants
 			// of the root.
-			smoker.method_41924(new Vector3f(0.12F, 0.12F, 0.12F));
+			smoker.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
 		}
 		// Both states are applied every frame, idle first, so where both run, the death animation
 		// is applied last.
