@@ -137,7 +137,7 @@ public class StranglerModel<T extends StranglerEntity> extends class_5597<T> {
 		this.method_32008().method_32088().forEach(class_630::method_41923);
 		// Shrink the model on every third tick while dead
 		if(entity.method_29504() && entity.field_6213 % 3 == 0)
-			strangler.method_41924(new Vector3f(0.12F, 0.12F, 0.12F));
+			strangler.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
 		// All four states are fed every frame at speed 1. Each one only adds motion while that
 		// state is running.
 		this.method_43782(entity.idleAnimationState, ModAnimations.STRANGLERRIDLE, animationProgress, 1f);
