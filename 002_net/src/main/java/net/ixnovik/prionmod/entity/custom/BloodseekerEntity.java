@@ -12,6 +12,7 @@ import net.minecraft.class_1400;
 import net.minecraft.class_1422;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
@@ -116,7 +117,7 @@ public class BloodseekerEntity extends class_1422 {
 
     @Override
     public class_1799 method_6452() {
-        return null;
+        return new class_1799(class_1802.field_8705);
     }
 
     private void setupAnimationStates() {
