@@ -59,6 +59,9 @@ class ProjectilesTest {
             s.tick(30);
             assertTrue(s.world.method_8320(s.origin.method_10074()).method_27852(ModBlocks.LIVING_BLOCK), "the floor under it is living block");
             assertTrue(cyst.blocksPassed >= 1);
+            s.tick(100);
+            assertEquals(5, cyst.blocksPassed);
+            assertTrue(cyst.method_31481(), "spent after its fifth conversion");
         }
         try (Sandbox s = new Sandbox()) {
             for (int i = 0; i < 12; i++) {

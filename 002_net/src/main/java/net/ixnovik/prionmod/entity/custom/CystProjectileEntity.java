@@ -86,7 +86,7 @@ public class CystProjectileEntity extends class_3857{
                 if (ticked > 800) {
                     this.method_31472();
                 }
-                if (blocksPassed > 5f){
+                if (blocksPassed >= 5f){
                     this.method_31472();
                 }
                 super.method_5773();
@@ -96,10 +96,9 @@ public class CystProjectileEntity extends class_3857{
             protected void method_24920(class_3965 blockHitResult) {
             // Effects run only in the server world.
             if (!this.method_37908().field_9236) {
-                // Particles and spawned entities go to the server's method_30002 world, not
-                // necessarily the one this cyst is in.
+                // Particles and spawned entities go to the world this cyst is in.
                 if (this.method_37908().method_8503() != null && this.method_37908().method_8503().method_30002() != null) {
-                    class_3218 world = this.method_37908().method_8503().method_30002();
+                    class_3218 world = (class_3218) this.method_37908();
                     // Pitch is 0.8 / (r * 0.2 + 0.9) with r in [0, 1), so it falls between about
                     // 0.73 and 0.89.
                     this.method_5783(class_3417.field_14640, 1.0f, 0.8F / (this.field_5974.method_43057() * 0.2f + 0.9F));
