@@ -164,6 +164,7 @@ public abstract class InfEntity extends class_1588
 				if (((class_1657)target).method_26825(class_5134.field_23725) > 0.0)
 				{
 				    ((class_1657)target).method_5661().forEach(armorStack -> {
+				        if(!armorStack.method_7963()) return;
 				        // Below 99% of the max value each stack takes 1% of it; past that it is
 				        // set to max minus 1, so this path alone never reaches max. For a max
 				        // under 100 the int cast gives 0 and nothing is taken, e.g. 55 * 0.01 =
@@ -389,7 +390,7 @@ public abstract class InfEntity extends class_1588
 			
 			if(this.method_5682() != null) // Anger particles are spawned through the server world.
 			{ 
-				class_3218 serverWorld = this.method_5682().method_30002();
+				class_3218 serverWorld = world instanceof class_3218 sw ? sw : null;
 				// The same random offset is used for x and z, within plus or minus 1.5 times the
 				// width.
 				double width = (this.method_17681() * 1.5) - this.field_5974.method_43058() * (this.method_17681() * 3);
@@ -531,13 +532,13 @@ public abstract class InfEntity extends class_1588
 			this.method_37908().method_8396(null, this.method_24515(), ModSounds.HIT_SOUND, class_3419.field_15250, 0.1f, this.field_5974.method_43057() + 0.3F);
 			this.method_37908().method_8396(null, this.method_24515(), ModSounds.SPLAT_SOUND, class_3419.field_15250, 0.1f, this.field_5974.method_43057() + 0.3F);
 	
-			if(Objects.requireNonNull(this.method_5682()).method_30002() != null)
+			if(this.method_37908() instanceof class_3218 serverWorld)
 			{
 				// Each of the four particle types spawns min(amount * 2, 50) particles: 10 damage
 				// gives 20 each, 80 in all, and 25 or more hits the cap of 50 each.
 				for(int blood = 0; blood < Math.min((amount * 2), 50); blood++)
 				{
-					this.method_5682().method_30002().method_14199(
+					serverWorld.method_14199(
 							ModParticles.BLOOD,
 							this.method_23317() + (this.method_17681() * 0.75) - this.field_5974.method_43058() * (this.method_17681() * 1.5),
 							this.method_23318() + (this.method_17682() * 1.5) - this.field_5974.method_43058() * (this.method_17682() * 1.5),
@@ -551,7 +552,7 @@ public abstract class InfEntity extends class_1588
 				}
 				for(int blood = 0; blood < Math.min((amount * 2), 50); blood++)
 				{
-					this.method_5682().method_30002().method_14199(
+					serverWorld.method_14199(
 							ModParticles.BLOODRED,
 							this.method_23317() + (this.method_17681() * 0.75) - this.field_5974.method_43058() * (this.method_17681() * 1.5),
 							this.method_23318() + (this.method_17682() * 1.5) - this.field_5974.method_43058() * (this.method_17682() * 1.5),
@@ -565,7 +566,7 @@ public abstract class InfEntity extends class_1588
 				}
 				for(int blood = 0; blood < Math.min((amount * 2), 50); blood++)
 				{
-					this.method_5682().method_30002().method_14199(
+					serverWorld.method_14199(
 							ModParticles.FLESH,
 							this.method_23317() + (this.method_17681() * 0.75) - this.field_5974.method_43058() * (this.method_17681() * 1.5),
 							this.method_23318() + (this.method_17682() * 1.5) - this.field_5974.method_43058() * (this.method_17682() * 1.5),
@@ -579,7 +580,7 @@ public abstract class InfEntity extends class_1588
 				}
 				for(int blood = 0; blood < Math.min((amount * 2), 50); blood++)
 				{
-					this.method_5682().method_30002().method_14199(
+					serverWorld.method_14199(
 							ModParticles.BLOOD_DROP,
 							this.method_23317() + (this.method_17681() * 0.75) - this.field_5974.method_43058() * (this.method_17681() * 1.5),
 							this.method_23318() + (this.method_17682() * 1.5) - this.field_5974.method_43058() * (this.method_17682() * 1.5),
@@ -776,6 +777,7 @@ public abstract class InfEntity extends class_1588
 			}
 			case 29 -> this.method_5783(class_3417.field_15150, 1.0F, 0.8F + this.method_37908().field_9229.method_43057() * 0.4F);
 			case 30 -> this.method_5783(class_3417.field_15239, 0.8F, 0.8F + this.method_37908().field_9229.method_43057() * 0.4F);
+			default -> super.method_5711(status);
 		}
 	}
 
