@@ -226,7 +226,7 @@ public abstract class LandinfEntity extends class_1588 {
 		} else if(!this.method_6510()) {
 			this.attackAnimationState.method_41325();
 		}
-		if(!this.method_5805() && this.flyingAnimationTimeout <= 0) {
+		if(!this.method_5805() && !this.deadAnimationState.method_41327()) {
 			this.deadAnimationState.method_41322(this.field_6012);
 			this.deadAnimationTimeout = 1;
 		}
