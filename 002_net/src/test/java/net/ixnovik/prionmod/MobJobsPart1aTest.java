@@ -140,11 +140,14 @@ class MobJobsPart1aTest {
         try (Sandbox s = new Sandbox(); Score score = new Score()) {
             StarvedEntity starved = seeded(s.spawn(ModEntities.STARVED, 0, 0, 0), 1);
             starved.time = 12500; // past 12000 it hunts its own kind (from 13000 it may despawn)
+            starved.kills = 4; // this kill is the fifth: still only the Expletor replaces it
             VileEntity vile = seeded(s.spawn(ModEntities.VILE, 2, 0, 0), 1);
             tickUntil(s, 300, "the vile dies", vile::method_29504);
             assertTrue(starved.method_31481());
-            assertEquals(1, starved.kills);
+            assertEquals(5, starved.kills);
             assertTrue(only(s, ExpletorEntity.class).method_5739(starved) < 1);
+            assertTrue(s.around(InfEntity.class, 40).stream().noneMatch(e -> e instanceof SlasherEntity || e instanceof BoomerEntity
+                    || e instanceof ImpalerEntity || e instanceof SlammerEntity || e instanceof WendigoEntity || e instanceof VultureEntity), "no second form");
         }
     }
 

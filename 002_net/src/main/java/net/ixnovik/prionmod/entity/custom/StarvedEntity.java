@@ -98,8 +98,8 @@ public class StarvedEntity extends  StarvingEntity{
         // The counter goes up on every call, whatever the target, and nothing here lowers it.
         kills++;
         // after enough kills, mutate into a random stronger form
-        if (kills>=5){
-            // From the fifth call on, each call rolls one of the six forms.
+        if (kills>=5 && !(target instanceof InfEntity)){
+            // From the fifth call on, each call not against an InfEntity rolls one of the six forms.
             Random random = new Random();
             // nextInt(6) returns 0 to 5, one value per case, so each form has a one in six chance.
             // Adding a form means raising this bound and adding a matching case.
