@@ -107,102 +107,102 @@ public class TumorEntity extends InfEntity {
                             case 0 -> {
                                 var slasherEntity = (RootedEntity) ModEntities.ROOTED.method_5883(method_37908());
 
-                                this.method_37908().method_8649(slasherEntity);
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert slasherEntity != null;
 
                                 // Every spawned mob gets 0.5 on the second velocity component and
                                 // a horizontal part of length 0.1, since sin² + cos² = 1. Its
-                                // direction comes from i * numberTo360 passed straight to Math.sin
-                                // and Math.cos. Position and angles are copied from this entity
-                                // afterwards.
-                                slasherEntity.method_18800(Math.sin(i * numberTo360) * 0.1, 0.5, -Math.cos(i * numberTo360) * 0.1);
+                                // direction comes from i * numberTo360, converted to radians, passed
+                                // to Math.sin and Math.cos. Position and angles are copied from this
+                                // entity afterwards, before it is added to the world.
+                                slasherEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
                                 slasherEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                                this.method_37908().method_8649(slasherEntity);
                                 slasherEntity.method_5977(method_5987());
                                 PrionMod.SimpleInitializer(slasherEntity,this.method_37908(),method_24515());
                             }
                             case 1 -> {
                                 var slammerEntity = (SlammerEntity) ModEntities.SLAMMER.method_5883(method_37908());
-                                this.method_37908().method_8649(slammerEntity);
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert slammerEntity != null;
 
-                                slammerEntity.method_18800(Math.sin(i * numberTo360) * 0.1, 0.5, -Math.cos(i * numberTo360) * 0.1);
+                                slammerEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
                                 slammerEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                                this.method_37908().method_8649(slammerEntity);
                                 slammerEntity.method_5977(method_5987());
                                 PrionMod.SimpleInitializer(slammerEntity, this.method_37908(), method_24515());
                             }
                             case 2 -> {
                                 var slasherEntity1 = (SlasherEntity) ModEntities.SLASHER.method_5883(method_37908());
-                                this.method_37908().method_8649(slasherEntity1);
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert slasherEntity1 != null;
 
-                                slasherEntity1.method_18800(Math.sin(i * numberTo360) * 0.1, 0.5, -Math.cos(i * numberTo360) * 0.1);
+                                slasherEntity1.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
                                 slasherEntity1.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                                this.method_37908().method_8649(slasherEntity1);
                                 slasherEntity1.method_5977(method_5987());
                                 PrionMod.SimpleInitializer(slasherEntity1, this.method_37908(), method_24515());
                             }
                             case 3 -> {
                                 var starvedEntity = (StarvedEntity) ModEntities.STARVED.method_5883(method_37908());
-                                this.method_37908().method_8649(starvedEntity);
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert starvedEntity != null;
 
-                                starvedEntity.method_18800(Math.sin(i * numberTo360) * 0.1, 0.5, -Math.cos(i * numberTo360) * 0.1);
+                                starvedEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
                                 starvedEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                                this.method_37908().method_8649(starvedEntity);
                                 starvedEntity.method_5977(method_5987());
                                 PrionMod.SimpleInitializer(starvedEntity, this.method_37908(), method_24515());
                             }
                             case 4 -> {
                                 var impalerEntity = (ImpalerEntity) ModEntities.IMPALER.method_5883(method_37908());
-                                this.method_37908().method_8649(impalerEntity);
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert impalerEntity != null;
 
-                                impalerEntity.method_18800(Math.sin(i * numberTo360) * 0.1, 0.5, -Math.cos(i * numberTo360) * 0.1);
+                                impalerEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
                                 impalerEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                                this.method_37908().method_8649(impalerEntity);
                                 impalerEntity.method_5977(method_5987());
                                 PrionMod.SimpleInitializer(impalerEntity, this.method_37908(), method_24515());
                             }
                             case 5 -> {
                                 var wendigoEntity = (WendigoEntity) ModEntities.WENDIGO.method_5883(method_37908());
-                                this.method_37908().method_8649(wendigoEntity);
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert wendigoEntity != null;
 
-                                wendigoEntity.method_18800(Math.sin(i * numberTo360) * 0.1, 0.5, -Math.cos(i * numberTo360) * 0.1);
+                                wendigoEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
                                 wendigoEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                                this.method_37908().method_8649(wendigoEntity);
                                 wendigoEntity.method_5977(method_5987());
                                 PrionMod.SimpleInitializer(wendigoEntity, this.method_37908(), method_24515());
                             }
                             case 6 -> {
                                 var boomerEntity = (BoomerEntity) ModEntities.BOOMER.method_5883(method_37908());
-                                this.method_37908().method_8649(boomerEntity);
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert boomerEntity != null;
 
-                                boomerEntity.method_18800(Math.sin(i * numberTo360) * 0.1, 0.5, -Math.cos(i * numberTo360) * 0.1);
+                                boomerEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
                                 boomerEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                                this.method_37908().method_8649(boomerEntity);
                                 boomerEntity.method_5977(method_5987());
                                 PrionMod.SimpleInitializer(boomerEntity, this.method_37908(), method_24515());
                             }
                             default -> {
                                 var thrallEntity = (ThrallEntity) ModEntities.THRALL.method_5883(method_37908());
-                                this.method_37908().method_8649(thrallEntity);
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert thrallEntity != null;
 
-                                thrallEntity.method_18800(Math.sin(i * numberTo360) * 0.1, 0.5, -Math.cos(i * numberTo360) * 0.1);
+                                thrallEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
                                 thrallEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                                this.method_37908().method_8649(thrallEntity);
                                 thrallEntity.method_5977(method_5987());
                                 PrionMod.SimpleInitializer(thrallEntity, this.method_37908(), method_24515());
                             }
@@ -211,13 +211,13 @@ public class TumorEntity extends InfEntity {
                         // Lacerator mode uses the same spawning steps as the random arms, but
                         // always produces a LaceratorEntity.
                         var thrallEntity = (LaceratorEntity) ModEntities.LACERATOR.method_5883(method_37908());
-                        this.method_37908().method_8649(thrallEntity);
                         this.method_37908().method_45447(null, method_24515(),
                                 ModSounds.MUTATION, class_3419.field_15251);
                         assert thrallEntity != null;
 
-                        thrallEntity.method_18800(Math.sin(i * numberTo360) * 0.1, 0.5, -Math.cos(i * numberTo360) * 0.1);
+                        thrallEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
                         thrallEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                        this.method_37908().method_8649(thrallEntity);
                         thrallEntity.method_5977(method_5987());
                         PrionMod.SimpleInitializer(thrallEntity, this.method_37908(), method_24515());
                     }
