@@ -47,6 +47,7 @@ public class BreakObstructingBlockGoal extends class_1352 {
 
     @Override
     public void method_6269() {
+        breakProgress = 0;
     }
 
     @Override
@@ -63,11 +64,10 @@ public class BreakObstructingBlockGoal extends class_1352 {
 
         // Progress is reported every 10 ticks; with breakTime 60 that is at 10, 20, ..., 60.
         if (breakProgress % 10 == 0) {
-            entity.method_37908().method_8517(entity.method_5628(), targetBlockPos, breakProgress);
+            entity.method_37908().method_8517(entity.method_5628(), targetBlockPos, breakProgress * 9 / breakTime);
         }
 
         if (breakProgress >= breakTime) {
-            entity.method_37908().method_8396(null, targetBlockPos, class_3417.field_15026, class_3419.field_15245, 1.0f, 1.0f);
             breakBlock(targetBlockPos);
             // The counter restarts so the next obstructing block needs the full breakTime again.
             breakProgress = 0;
