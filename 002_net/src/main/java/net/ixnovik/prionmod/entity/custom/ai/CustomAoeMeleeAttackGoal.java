@@ -140,7 +140,7 @@ public class CustomAoeMeleeAttackGoal extends class_1352 {
 
         }
         // Move towards the new position
-        this.mob.method_5942().method_6334(this.path, 1);
+        this.mob.method_5942().method_6334(this.path, this.speed);
 
         if (cooldown <= 0) {
             // Uses the list from the last scan, which can be up to 9 ticks old.
