@@ -77,9 +77,9 @@ public class CustomBreakDoorGoal extends class_1343 {
             this.field_6413.method_37908().method_8517(this.field_6413.method_5628(), this.field_6414, i);
             this.prevBreakProgress = i;
         }
-        // This is an exact equality test. Progress moves in steps of 4 from 0, so it only matches
-        // a maximum that is a multiple of 4.
-        if (this.breakProgress == this.getMaxProgress()) {
+        // This fires on the tick that progress first reaches or passes the maximum. Progress moves
+        // in steps of 4 from 0, so this also covers a maximum that is not a multiple of 4.
+        if (this.breakProgress >= this.getMaxProgress() && this.breakProgress - 4 < this.getMaxProgress()) {
             this.field_6413.method_37908().method_8650(this.field_6414, false);
             this.field_6413.method_37908().method_20290(1021, this.field_6414, 0);
             this.field_6413.method_37908().method_20290(2001, this.field_6414, class_2248.method_9507(this.field_6413.method_37908().method_8320(this.field_6414)));
