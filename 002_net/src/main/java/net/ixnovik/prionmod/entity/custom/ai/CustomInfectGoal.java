@@ -40,7 +40,7 @@ public class CustomInfectGoal extends class_1352
 		this.mob = mob;
 		this.speed = speed;
 		this.pauseWhenMobIdle = pauseWhenMobIdle;
-		this.targetPredicate = class_4051.method_36625().method_18418(25.0).method_18420(class_1309::method_5805);
+		this.targetPredicate = class_4051.method_36625().method_18418(25.0).method_18420(e -> e.method_5805() && !(e instanceof InfEntity) && !(e instanceof class_1548) && !(e instanceof BloodseekerEntity));
 	}
 
 	protected class_238 getSearchBox() {
@@ -120,7 +120,7 @@ public class CustomInfectGoal extends class_1352
 		}
 		if (!PathHelper.closeEnough(path, livingEntity.method_19538(), 1)) //Magic number
 			path = mob.method_5942().method_6349(livingEntity, 0); 
-		mob.method_5942().method_6334(path, 1);
+		mob.method_5942().method_6334(path, speed);
 		attack(livingEntity, squaredDistance);
 		if(livingEntity.method_29504()){
 			mob.method_5942().method_6340();
@@ -129,10 +129,9 @@ public class CustomInfectGoal extends class_1352
 
 	protected void attack(class_1309 target, double squaredDistance) {
 		 double d = this.getSquaredMaxAttackDistance(target);
-		 // This is read again after the rescan, so on a tick where the target switches it can
-		 // differ from target. The effects go to target, but the amplifier is read from
-		 // livingEntity and method_6121 hits livingEntity.
-		 class_1309 livingEntity = mob.method_5968();
+		 // This is the same entity as target, so the effects, the amplifier read and
+		 // method_6121 all apply to one entity.
+		 class_1309 livingEntity = target;
 		 if (squaredDistance <= d && this.cooldown <= 0 && mob.method_5985().method_6369(livingEntity))
 		 {
 			mob.method_6104(class_1268.field_5808);
