@@ -121,7 +121,7 @@ public class CustomMeleeAttackGoal extends class_1352
 		// The tolerance is the unrounded sum of widths.
 		if (!PathHelper.closeEnough(path, livingEntity.method_19538(), this.mob.method_17681() + livingEntity.method_17681())) //Magic number
 			path = mob.method_5942().method_6349(livingEntity, 0); 
-		mob.method_5942().method_6334(path, 1);
+		mob.method_5942().method_6334(path, speed);
 		// entityList stays null until method_6269 or a rescan fills it.
 		if(cooldown <= 0 && entityList != null) {
 			attack(livingEntity);
