@@ -1,7 +1,5 @@
 package net.ixnovik.prionmod.entity.custom.ai;
 
-import java.util.Objects;
-
 import net.ixnovik.prionmod.entity.custom.HiveEntity;
 import net.ixnovik.prionmod.entity.custom.LandinfEntity;
 import net.ixnovik.prionmod.particles.ModParticles;
@@ -15,9 +13,9 @@ import net.minecraft.class_1548;
 import net.minecraft.class_1657;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
+import net.minecraft.class_3218;
 import net.minecraft.class_3532;
 import net.minecraft.class_4051;
-import net.minecraft.server.MinecraftServer;
 
 public class CustomVomitAttackGoal extends class_1352 {
 
@@ -143,7 +141,7 @@ public class CustomVomitAttackGoal extends class_1352 {
             // The offset points 1.1 forward and 0 or 1 down, then turns with the body yaw. Its
             // squared length is 1.21 or 2.21, so it is always normalized first.
             class_243 nox = jump(new class_243(0, -1 + this.mob.method_6051().method_43048(2), 1.1F), this.mob.method_36454());
-            ((MinecraftServer) Objects.requireNonNull(this.mob.method_5682())).method_30002().method_14199(ModParticles.NOX,this.mob.method_23317() + nox.field_1352, this.mob.method_23320(), this.mob.method_23321() + nox.method_10215(),3, this.mob.method_18798().field_1352+nox.field_1352, this.mob.method_18798().field_1351+nox.field_1351, this.mob.method_18798().field_1350+nox.field_1350,1);
+            ((class_3218) this.mob.method_37908()).method_14199(ModParticles.NOX,this.mob.method_23317() + nox.field_1352, this.mob.method_23320(), this.mob.method_23321() + nox.method_10215(),3, this.mob.method_18798().field_1352+nox.field_1352, this.mob.method_18798().field_1351+nox.field_1351, this.mob.method_18798().field_1350+nox.field_1350,1);
             this.mob.method_6104(class_1268.field_5808);
             this.mob.method_6121(target);
             // With 2, the next tick leaves 1 and the one after reaches 0, so a hit lands at most
