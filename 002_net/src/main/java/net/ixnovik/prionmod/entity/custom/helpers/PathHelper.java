@@ -37,12 +37,16 @@ public class PathHelper {
             i++;
             // Each step adds i blocks, so the offsets grow: after 3 steps the check is 1+2+3 = 6
             // blocks past the start.
-            checkPos = checkPos.method_10081(class_2338.method_49638(jump(new class_243(0,0,i), entity.field_6283)));
+            checkPos = checkPos.method_10081(roundedStep(jump(new class_243(0,0,i), entity.field_6283)));
             if(i > 5){
                 break;
             }
         }
         return i;
+    }
+
+    private static class_2338 roundedStep(class_243 v) {
+        return new class_2338((int)Math.round(v.field_1352), (int)Math.round(v.field_1351), (int)Math.round(v.field_1350));
     }
 
     /**
