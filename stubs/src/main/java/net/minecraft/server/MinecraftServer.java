@@ -41,6 +41,9 @@ public class MinecraftServer {
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
 
+    /** Runs the task on the server thread; the stand-in's one thread is the server's, so it runs at once, as the game does there. */
+    public void execute(Runnable task) { task.run(); }
+
     public void tick(int count) { for (int i = 0; i < count; i++) tick(); }
 
     /** Writes every world's dirty persistent states. */
