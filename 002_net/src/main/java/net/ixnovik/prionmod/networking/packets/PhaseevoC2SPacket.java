@@ -17,12 +17,14 @@ public class PhaseevoC2SPacket {
     public static void receiveinc(MinecraftServer server, class_3222 player, class_3244 handler,
                                class_2540 buf, PacketSender responseSender) {
         if (player.method_7338()) {
-            ServerState serverState = ServerState.getServerState(Objects.requireNonNull(server));
-            // Net +20 per request with no upper bound; for example, 30 becomes 50.
-            for (int i = 0; i < 20; i++) {
-                serverState.totalInfKills += 1;
-            }
-            player.method_43502(class_2561.method_43470("Infection Points : " + serverState.totalInfKills), true);
+            server.execute(() -> {
+                ServerState serverState = ServerState.getServerState(Objects.requireNonNull(server));
+                // Net +20 per request with no upper bound; for example, 30 becomes 50.
+                for (int i = 0; i < 20; i++) {
+                    serverState.totalInfKills += 1;
+                }
+                player.method_43502(class_2561.method_43470("Infection Points : " + serverState.totalInfKills), true);
+            });
         }
     }
 }
