@@ -16,10 +16,12 @@ import net.minecraft.class_707;
 public class BloodredParticle extends class_4003 {
 
     float rotation = RotationMath.getRotation();
+    private final float baseSize;
 
     protected BloodredParticle(class_638 level, double xCoord, double yCoord, double zCoord,
                             class_4002 spriteSet, double xd, double yd, double zd) {
         super(level, xCoord, yCoord, zCoord, xd, yd, zd);
+        this.baseSize = this.field_17867;
 
         this.field_28786 = 1F;
         // These are reassigned after super so the passed values stand as given.
@@ -38,7 +40,7 @@ public class BloodredParticle extends class_4003 {
         super.method_3070();
         // The cast comes before the division, keeping the ratio fractional. It falls from 1 to 0;
         // 200 of 400 gives 0.5.
-        this.method_3087(1 - (float) this.field_3866/this.method_3082());
+        this.field_17867 = this.baseSize * (1 - (float) this.field_3866/this.method_3082());
         // The old value is stored before the increment, so the pair spans this update.
         this.field_3857 = this.field_3839;
         if (!this.field_3845) {
