@@ -16,10 +16,12 @@ import net.minecraft.class_707;
 public class FleshParticle extends class_4003 {
 
     float rotation = RotationMath.getRotation();
+    private final float baseSize;
 
     protected FleshParticle(class_638 level, double xCoord, double yCoord, double zCoord,
                                class_4002 spriteSet, double xd, double yd, double zd) {
         super(level, xCoord, yCoord, zCoord, xd, yd, zd);
+        this.baseSize = this.field_17867;
 
         this.field_28786 = 1F;
         // These are reassigned after super so the passed values stand as given.
@@ -37,7 +39,7 @@ public class FleshParticle extends class_4003 {
     public void method_3070() {
         super.method_3070();
         // The cast comes before the division, keeping the ratio fractional. It runs from 1 to 0.
-        this.method_3087(1 - (float) this.field_3866/this.method_3082());
+        this.field_17867 = this.baseSize * (1 - (float) this.field_3866/this.method_3082());
         // The old value is saved first, so the pair holds the before and after of this step.
         this.field_3857 = this.field_3839;
         if (!this.field_3845) {
