@@ -125,8 +125,7 @@ public class CustomExplodeGoal extends class_1352
 		}
 		if (!PathHelper.closeEnough(path, livingEntity.method_19538(), 1)) //Magic number
 			path = mob.method_5942().method_6349(livingEntity, 0);
-		// Moves at the literal 1; the speed field is used only in method_6269.
-		mob.method_5942().method_6334(path, 1);
+		mob.method_5942().method_6334(path, speed);
 		attack(livingEntity, squaredDistance);
 		if(livingEntity.method_29504()){
 			mob.method_5942().method_6340();
