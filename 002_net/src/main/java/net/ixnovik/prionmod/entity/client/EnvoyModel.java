@@ -155,7 +155,7 @@ public class EnvoyModel<T extends EnvoyEntity> extends class_5597<T> {
 
 		// While dying, shrink the model on every third tick of the death timer
 		if(entity.method_29504() && entity.field_6213 % 3 == 0){
-			this.envoy.method_41924(new Vector3f(0.12f, 0.12f, 0.12f));
+			this.envoy.method_41924(new Vector3f(-0.12f, -0.12f, -0.12f));
 		}
 		// The animations run after setHeadAngles, in this order, so they are applied on top of the
 		// clamped head rotation.

@@ -94,8 +94,8 @@ public class FailedHumanModel<T extends FHumanEntity> extends class_5597<T> {
 		this.method_32008().method_32088().forEach(class_630::method_41923);
 		// Shrink the whole model on every third tick while dying
 		if(entity.method_29504() && entity.field_6213 % 3 == 0) {
-			// The scale is set on the root, so every descendant takes the same 0.12 factor.
-			failedhuman.method_41924(new Vector3f(0.12F, 0.12F, 0.12F));
+			// The scale is set on the root, so every descendant takes the same -0.12 factor.
+			failedhuman.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
 		}
 		this.method_48741(ModAnimations.MOVINGFAILEDHUMAN, limbSwing, limbSwingAmount, 2F, 2.5F);
 		this.method_43782(entity.idleAnimationState, ModAnimations.IDLEFAILEDHUMAN, ageInTicks, 1F);

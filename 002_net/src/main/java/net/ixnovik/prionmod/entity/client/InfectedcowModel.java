@@ -69,7 +69,7 @@ public class InfectedcowModel<T extends InfectedcowEntity> extends class_5597<T>
 		setHeadAngles(netHeadYaw, headPitch);
 		// Shrink the model every third tick while dying
 		if (entity.method_29504() && entity.field_6213 % 3 == 0) {
-			infectedcow.method_41924(new Vector3f(0.12F, 0.12F, 0.12F));
+			infectedcow.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
 		}
 		this.method_48741(ModAnimations.PIGRUNNING, limbSwing, limbSwingAmount, 1.0F, 1.0F);
 

@@ -82,7 +82,7 @@ public class InfectedhorseModel<T extends InfectedhorseEntity> extends class_559
 		setHeadAngles(netHeadYaw, headPitch);
 		// Shrink the model every third tick while dying
 		if (entity.method_29504() && entity.field_6213 % 3 == 0) {
-			infectedcow.method_41924(new Vector3f(0.12F, 0.12F, 0.12F));
+			infectedcow.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
 		}
 		this.method_48741(ModAnimations.WOLFRUNNING, limbSwing, limbSwingAmount, 1.8F, 1.8F);
 		this.method_43782(entity.idleAnimationState, AnimalIdle.animalidle, ageInTicks, 1.0F);

@@ -76,7 +76,7 @@ public class InfectedsheepModel<T extends InfectedsheepEntity> extends class_559
         this.setHeadAngles(netHeadYaw, headPitch);
         // Shrink the model every third tick while the entity is dying
         if (entity.method_29504() && entity.field_6213 % 3 == 0) {
-            this.infectedsheep.method_41924(new Vector3f(0.12F, 0.12F, 0.12F));
+            this.infectedsheep.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
         }
 
         // This uses the same running animation as the pig model.

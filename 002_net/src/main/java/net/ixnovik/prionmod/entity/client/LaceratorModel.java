@@ -102,7 +102,7 @@ public class LaceratorModel<T extends LaceratorEntity> extends class_5597<T> {
 		this.method_32008().method_32088().forEach(class_630::method_41923);
 		// shrink every third tick while dying, giving a flicker
 		if(entity.method_29504() && entity.field_6213 % 3 == 0)
-			lacerator.method_41924(new Vector3f(.12f,.12f,.12f));
+			lacerator.method_41924(new Vector3f(-.12f,-.12f,-.12f));
 		// Walk cycle is driven by limb movement rather than by an animation state, so it applies
 		// whenever limbSwing and limbSwingAmount change.
 		this.method_48741(ModAnimations.RUNINGLACERATOR , limbSwing, limbSwingAmount, 1.5f, 1.5f);

@@ -95,7 +95,7 @@ public class NephthysModel<T extends NephthysEntity> extends class_5597<T> {
 		// Every third death tick the model is shrunk, giving a flicker while dying.
 		if (entity.method_29504()) {
 			if(entity.field_6213 % 3 == 0){
-				nephthys.method_41924(new Vector3f(0.12f));
+				nephthys.method_41924(new Vector3f(-0.12f));
 			}
 		}
 

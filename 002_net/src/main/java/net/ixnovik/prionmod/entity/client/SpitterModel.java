@@ -96,7 +96,7 @@ public class SpitterModel<T extends VomiterEntity> extends class_5597<T> {
 		this.method_32008().method_32088().forEach(class_630::method_41923);
 		// while dying, shrink the model on every third tick
 		if (entity.method_29504() && entity.field_6213 % 3 == 0) {
-			vomiter.method_41924(new Vector3f(0.12F, 0.12F, 0.12F));
+			vomiter.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
 		}
 		// The movement animation is applied before idle, so idle is applied last wherever both
 		// touch a part.

@@ -100,7 +100,7 @@ public class StarvedModel<T extends StarvedEntity> extends class_5597<T> {
 
 		// While dying, the model shrinks every third tick of the death timer
 		if(entity.method_29504() && entity.field_6213 % 3 == 0) {
-			starved.method_41924(new Vector3f(0.12f, 0.12f, 0.12f));
+			starved.method_41924(new Vector3f(-0.12f, -0.12f, -0.12f));
 		}
 
 		// The walk animation is driven by limbSwing and limbSwingAmount, with both factors at

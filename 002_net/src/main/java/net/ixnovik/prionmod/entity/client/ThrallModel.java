@@ -167,7 +167,7 @@ public class ThrallModel<T extends ThrallEntity> extends class_5597<T> {
         if (entity.method_29504() && (entity.field_6213 % 3 == 0)) {
             // The pose was reset above, so this scale only holds for the frames where the
             // condition is true. It does not build up over time.
-            this.thrall.method_41924(new Vector3f(0.12F, 0.12F, 0.12F));
+            this.thrall.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
         }
         // Walk animation driven by limb swing. Both the maximum speed and the speed factor are
         // 1.5.
