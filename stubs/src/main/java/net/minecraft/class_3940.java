@@ -10,12 +10,5 @@ public abstract class class_3940 extends class_703 {
         field_17867 = 0.1F * (field_3840.method_43057() * 0.5F + 0.5F) * 2.0F;
     }
 
-    @Override
-    public class_703 method_3087(float scale) {
-        field_17867 *= scale;
-        super.method_3087(scale);
-        return this;
-    }
-
     public float getScale() { return field_17867; }
 }

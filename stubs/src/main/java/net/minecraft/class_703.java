@@ -32,8 +32,6 @@ public abstract class class_703 {
         field_3850 = field_3850 / length * speed * 0.4F;
     }
 
-    public class_703 method_3087(float scale) { return this; }
-
     public void method_34753(double velocityX, double velocityY, double velocityZ) {
         field_3852 = velocityX; field_3869 = velocityY; field_3850 = velocityZ;
     }

@@ -15,10 +15,12 @@ import net.minecraft.class_707;
  * the middle one is zeroed.
  */
 public class AngerParticle extends class_4003 {
+    private final float baseSize;
 
     protected AngerParticle(class_638 level, double xCoord, double yCoord, double zCoord,
                                     class_4002 spriteSet, double xd, double yd, double zd) {
         super(level, xCoord, yCoord, zCoord, xd, yd, zd);
+        this.baseSize = this.field_17867;
 
         this.field_28786 = 0F;
         // These are reassigned after super so they hold exactly the passed values, whatever super
@@ -38,7 +40,7 @@ public class AngerParticle extends class_4003 {
         super.method_3070();
         // The cast happens before dividing, so the ratio stays fractional. It falls from 1 toward
         // 0; 100 of 200 gives 0.5.
-        this.method_3087(1 - (float) this.field_3866/this.method_3082());
+        this.field_17867 = this.baseSize * (1 - (float) this.field_3866/this.method_3082());
         // First and third shrink by 5% per call and the middle is forced to 0. After 10 calls
         // about 0.60 of the start remains.
         this.method_34753(field_3852*0.95, 0, field_3850*0.95);

@@ -14,6 +14,7 @@ import net.minecraft.class_707;
 public class BloodParticle extends class_4003 {
 
     float rotation = RotationMath.getRotation();
+    private final float baseSize;
 
     /**
      * Lifetime is randomised per particle, so a burst of these does not fade out in lockstep.
@@ -21,6 +22,7 @@ public class BloodParticle extends class_4003 {
     protected BloodParticle(class_638 level, double xCoord, double yCoord, double zCoord,
                                   class_4002 spriteSet, double xd, double yd, double zd) {
         super(level, xCoord, yCoord, zCoord, xd, yd, zd);
+        this.baseSize = this.field_17867;
 
         this.field_28786 = 1F;
         this.field_3852 = xd;
@@ -39,7 +41,7 @@ public class BloodParticle extends class_4003 {
         super.method_3070();
         // The cast comes before the division, keeping the ratio fractional. It runs from 1 down to
         // 0 across method_3082().
-        this.method_3087(1 - (float) this.field_3866/this.method_3082());
+        this.field_17867 = this.baseSize * (1 - (float) this.field_3866/this.method_3082());
         // The old value is stored first, so the pair is the before and after of this step.
         this.field_3857 = this.field_3839;
         if (!this.field_3845) {
