@@ -14,6 +14,7 @@ public interface class_2378<T> extends Iterable<T> {
     T method_29107(class_5321<T> key);
     Optional<class_5321<T>> method_29113(T value);
     Set<class_2960> method_10235();
+    default boolean method_10250(class_2960 id) { return method_10235().contains(id); }
     int method_10206(T value);
 
     default class_6880.class_6883<T> method_40290(class_5321<T> key) {

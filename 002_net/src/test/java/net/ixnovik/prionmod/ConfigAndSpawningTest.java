@@ -87,7 +87,7 @@ class ConfigAndSpawningTest {
         String original = Files.readString(configFile());
         try (Sandbox box = new Sandbox()) {
             Files.writeString(configFile(), """
-                    {"mob_caps": {"*": 1, "prionmod:cannibal": 2},
+                    {"mob_caps": {"*": 1, "prionmod:cannibal": 2, "prionmod:no_such_mob": 0},
                      "gameplay_tweaks": {"point_gain_per_kill_decimals_allowed": 1.5,
                        "hive_point_gain_per_kill_no_decimals_allowed": 6,
                        "one_in_x(input_number)_infection_rate(1_for_100%_infection_success_chance)": 1,
@@ -100,6 +100,7 @@ class ConfigAndSpawningTest {
 
             box.tick(11);
             assertTrue(MobCapConfig.canSpawn(ModEntities.DEATHWORM, box.world), "no deathworm yet");
+            assertTrue(MobCapConfig.canSpawn(class_1299.field_6093, box.world), "an unknown id caps nothing, not the registry's default, pigs");
             box.spawn(ModEntities.DEATHWORM, 3, 0, 0);
             box.spawn(ModEntities.CANNIBAL, -3, 0, 0);
             box.tick(11);

@@ -107,7 +107,7 @@ public class MobCapConfig {
                     if (key.equals("*")) {
                         GLOBAL_CAP = cap;
                     } else {
-                        class_1299<?> type = class_7923.field_41177.method_10223(new class_2960(key));
+                        class_1299<?> type = class_7923.field_41177.method_10250(new class_2960(key)) ? class_7923.field_41177.method_10223(new class_2960(key)) : null;
                         if (type != null) {
                             MOB_CAPS.put(type, cap);
                         }
