@@ -24,7 +24,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 
-/** Jobs B1-B5: the mod's blocks placed by a player in the booted host's world, their block entities ticked by its server. */
+/** The mod's blocks placed by a player in the booted host's world, their block entities ticked by its server. */
 class BlocksTest {
     @Test
     void eggsCountDownReleaseAWhispersCloudHatchAVileAndBreak() {

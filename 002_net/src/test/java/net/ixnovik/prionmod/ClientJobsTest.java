@@ -35,7 +35,7 @@ import net.minecraft.class_922;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-/** Jobs S2, R1, R2, R3 and E4's key side: the client start, run by the host as single-player does. */
+/** The client start, run by the host as single-player does: renderers, models, particles and the keys. */
 class ClientJobsTest {
     private static List<class_1299<?>> modTypes() {
         return class_7923.field_41177.method_10220()

@@ -31,7 +31,7 @@ import net.minecraft.class_3730;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
-/** Jobs C1 (config), C2 (mob caps), C4 (natural spawning) and the score gates of the spawn rules. */
+/** The config, the mob caps, natural spawning and the score gates of the spawn rules. */
 class ConfigAndSpawningTest {
     private static final class_2338 FAR = new class_2338(-999_999, 300, -999_999);
 

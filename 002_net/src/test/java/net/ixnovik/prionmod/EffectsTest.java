@@ -16,7 +16,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_5134;
 import org.junit.jupiter.api.Test;
 
-/** Jobs F1-F4: the mod's status effects, applied in the booted host's world and ticked by its server. */
+/** The mod's status effects, applied in the booted host's world and ticked by its server. */
 class EffectsTest {
     private static class_3222 bearer(Sandbox box, double dx, class_1291 effect, int amplifier) {
         class_3222 player = box.player(dx, 0);

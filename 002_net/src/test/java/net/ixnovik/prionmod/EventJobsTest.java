@@ -27,7 +27,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** E1-E4: the sleep, kill, load and unload handlers and the three key packets' server side. */
+/** The sleep, kill, load and unload handlers and the three key packets' server side. */
 class EventJobsTest {
     private double savedScore;
     private int savedMass;

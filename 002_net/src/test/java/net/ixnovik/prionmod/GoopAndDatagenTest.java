@@ -16,7 +16,7 @@ import org.joml.Vector4f;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-/** Jobs S3 (the Goop entry point's Thrall emitter) and S4 (the data generation entry point). */
+/** The Goop entry point's Thrall emitter and the data generation entry point. */
 class GoopAndDatagenTest {
     @Test
     void theThrallsDamageGoopFollowsItsVelocityAndTheDamage() {

@@ -13,7 +13,7 @@ import net.ixnovik.prionmod.world.gen.MobCapConfig;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Jobs N1-N5: the shared behaviour of the infected mobs, and the rules it rests on. */
+/** The shared behaviour of the infected mobs, and the rules it rests on. */
 class InfectedMobRulesTest {
     private static ServerState state() { return ServerState.getServerState(Sandbox.HOST.server); }
 
@@ -36,7 +36,7 @@ class InfectedMobRulesTest {
         return -1;
     }
 
-    // N1: a Thrall finds the player, hits it; the landed hit infects (armour 7, score above 100) and wears the armour.
+    // A Thrall finds the player, hits it; the landed hit infects (armour 7, score above 100) and wears the armour.
     @Test void infectedMeleeHitInfectsAndWearsArmour() {
         withScore(200, () -> {
             try (Sandbox s = new Sandbox()) {
@@ -77,7 +77,7 @@ class InfectedMobRulesTest {
         }
     }
 
-    // N1 rule: the chance falls with armour (bound armour - 6, clamped 1..10), needs a score above 100 and an empty hand;
+    // The chance falls with armour (bound armour - 6, clamped 1..10), needs a score above 100 and an empty hand;
     // a hit on an infected target lengthens the infection by 200 and raises its level.
     @Test void infectionChanceRestsOnArmourScoreAndEmptyHand() {
         withScore(200, () -> {
@@ -102,7 +102,7 @@ class InfectedMobRulesTest {
         });
     }
 
-    // N2: a kill heals the killer, feeds the hive nearby, raises mass points and the score, and sets its hunger back.
+    // A kill heals the killer, feeds the hive nearby, raises mass points and the score, and sets its hunger back.
     @Test void aKillInfects() {
         withScore(50, () -> {
             try (Sandbox s = new Sandbox()) {
@@ -125,7 +125,7 @@ class InfectedMobRulesTest {
         });
     }
 
-    // N2 rules: a kill leaves entrails one time in ten; the score stops growing past 6000.
+    // A kill leaves entrails one time in ten; the score stops growing past 6000.
     @Test void killRulesEntrailsAndScoreCeiling() {
         withScore(6000.1, () -> {
             try (Sandbox s = new Sandbox()) {
@@ -145,7 +145,7 @@ class InfectedMobRulesTest {
         });
     }
 
-    // N3: a big mob bursts into cysts once dead for 16 ticks (max health 80 gives 5) and the score drops 0.15.
+    // A big mob bursts into cysts once dead for 16 ticks (max health 80 gives 5) and the score drops 0.15.
     @Test void bigMobBurstsIntoCystsOnDeath() {
         withScore(50, () -> {
             try (Sandbox s = new Sandbox()) {
@@ -161,7 +161,7 @@ class InfectedMobRulesTest {
         });
     }
 
-    // N3 rules: no cysts from a stunned big mob, nor from one of 40 max health or less.
+    // No cysts from a stunned big mob, nor from one of 40 max health or less.
     @Test void noCystsWhenStunnedOrSmall() {
         withScore(50, () -> {
             try (Sandbox s = new Sandbox()) {
@@ -178,7 +178,7 @@ class InfectedMobRulesTest {
         });
     }
 
-    // N3 rule (StarvingEntity): a dying man-sized starving mob leaves a Failed Human one time in five, never a
+    // A dying man-sized starving mob leaves a Failed Human one time in five, never a
     // failed human itself.
     @Test void starvingDeathSometimesLeavesAFailedHuman() {
         withScore(50, () -> {
@@ -204,7 +204,7 @@ class InfectedMobRulesTest {
         return m;
     }
 
-    // N4: one health back after 30 ticks, then every 60; a hit puts the next heal 120 ticks off.
+    // One health back after 30 ticks, then every 60; a hit puts the next heal 120 ticks off.
     @Test void regenerationAndItsDelay() {
         try (Sandbox s = new Sandbox()) {
             ThrallEntity m = still(s, 0, 0, 0);
@@ -224,7 +224,7 @@ class InfectedMobRulesTest {
         }
     }
 
-    // N4: damage taken is x1.5 under Rage (which wins over fire) and x1.25 while burning.
+    // Damage taken is x1.5 under Rage (which wins over fire) and x1.25 while burning.
     @Test void rageAndFireRaiseDamageTaken() {
         try (Sandbox s = new Sandbox()) {
             ThrallEntity plain = still(s, 0, 0, 0), raging = still(s, 3, 0, 0), burning = still(s, 6, 0, 0), both = still(s, 9, 0, 0);
@@ -246,7 +246,7 @@ class InfectedMobRulesTest {
         }
     }
 
-    // N4: within the 40 ticks a pull-up or jump sets, a fall does no harm; without it the same fall hurts.
+    // Within the 40 ticks a pull-up or jump sets, a fall does no harm; without it the same fall hurts.
     @Test void noFallDamageAfterAJump() {
         try (Sandbox s = new Sandbox()) {
             ThrallEntity jumped = still(s, 0, 10, 0), plain = still(s, 3, 10, 0);
@@ -258,7 +258,7 @@ class InfectedMobRulesTest {
         }
     }
 
-    // N4 despawn rule: far from every player a mob stays while young (time below 13000) and above y 60; otherwise it goes.
+    // Far from every player a mob stays while young (time below 13000) and above y 60; otherwise it goes.
     @Test void despawnRule() {
         try (Sandbox s = new Sandbox()) {
             ThrallEntity young = still(s, 0, 0, 0), old = still(s, 3, 0, 0), deep = still(s, 6, -6, 0);
@@ -277,7 +277,7 @@ class InfectedMobRulesTest {
         }
     }
 
-    // N4: saving and loading keeps Kills, Regen, Time and the humanoid's task.
+    // Saving and loading keeps Kills, Regen, Time and the humanoid's task.
     @Test void savedValuesComeBack() {
         try (Sandbox s = new Sandbox()) {
             ThrallEntity a = still(s, 0, 0, 0), b = still(s, 3, 0, 0);
@@ -298,7 +298,7 @@ class InfectedMobRulesTest {
             s.world.method_8501(s.origin.method_10069(x, y, z), state);
     }
 
-    // N5: a humanoid chasing a player pulls itself up a two-block ledge (and is spared fall damage for 40 ticks).
+    // A humanoid chasing a player pulls itself up a two-block ledge (and is spared fall damage for 40 ticks).
     @Test void humanoidPullsUpALedge() {
         try (Sandbox s = new Sandbox()) {
             stone(s, 2, 8, 0, 1, class_2246.field_10340.method_9564());
@@ -311,7 +311,7 @@ class InfectedMobRulesTest {
         }
     }
 
-    // N5: at the edge of a two-block gap, facing a far target, it jumps the gap instead of falling in. The goal's
+    // At the edge of a two-block gap, facing a far target, it jumps the gap instead of falling in. The goal's
     // probe (0.707 ahead and down) only counts as closer once the body is 0.293 past the edge, and the box leaves
     // the edge at 0.3: the first chasing step (0.2) from 0.095 past the edge puts it in that window.
     @Test void humanoidJumpsAGap() {
@@ -331,7 +331,7 @@ class InfectedMobRulesTest {
         }
     }
 
-    // N5: a humanoid near its target pounces: it leaves flat ground toward the target.
+    // A humanoid near its target pounces: it leaves flat ground toward the target.
     @Test void humanoidPounces() {
         try (Sandbox s = new Sandbox()) {
             s.player(6, 0);

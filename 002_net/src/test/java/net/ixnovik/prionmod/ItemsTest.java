@@ -30,7 +30,7 @@ import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
-/** Jobs I1-I6: the mod's items used by a player in the booted host's world. */
+/** The mod's items used by a player in the booted host's world. */
 class ItemsTest {
     private static class_1799 hold(class_3222 player, class_1792 item) {
         class_1799 stack = new class_1799(item);

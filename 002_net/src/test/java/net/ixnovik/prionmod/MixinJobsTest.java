@@ -29,7 +29,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** M1, M2: the mixin on class_1309.method_6036 (mixin/ExampleMixin), woven by the host's agent. */
+/** The mixin on class_1309.method_6036 (mixin/ExampleMixin), woven by the host's agent. */
 class MixinJobsTest {
     private int savedChance;
     private double savedScore;

@@ -18,7 +18,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
-/** Jobs N7-N13: Envoy, Slammer, Vile, Vomiter, Starved, Cannibal, each spawned beside its prey (the Hellhound's and the
+/** Envoy, Slammer, Vile, Vomiter, Starved, Cannibal, each spawned beside its prey (the Hellhound's and the
  * Thrall's own code is their spawn rule, in ConfigAndSpawningTest). */
 class MobJobsPart1aTest {
 

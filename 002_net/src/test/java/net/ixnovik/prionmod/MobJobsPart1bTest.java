@@ -26,7 +26,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs N14-N21: Slasher, Rooted, Boomer, Breacher, Vulture, Impaler, each beside a player or an ally (beyond the shared melee
+/** Slasher, Rooted, Boomer, Breacher, Vulture, Impaler, each beside a player or an ally (beyond the shared melee
  * rules and the Breacher's wound-up swing, the Wendigo's and the Tank's own code is their spawn rule, in ConfigAndSpawningTest). */
 class MobJobsPart1bTest {
     private ServerState state;

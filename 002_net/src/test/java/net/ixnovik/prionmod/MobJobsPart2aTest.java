@@ -17,8 +17,8 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 import org.junit.jupiter.api.Test;
 
-/** Jobs N23-N30 (the Necro's own code is its spawn rule, in ConfigAndSpawningTest): Nightwalker, Nephthys, Lure, Smoker, Hive,
- * Vicious turret, Tumor, Bloodseeker. */
+/** Nightwalker, Nephthys, Lure, Smoker, Hive, Vicious turret, Tumor, Bloodseeker (the Necro's own code is its spawn rule, in
+ * ConfigAndSpawningTest). */
 class MobJobsPart2aTest {
 
     /** Runs body with the saved score set to the given total, then puts score and mass points back. */
@@ -36,7 +36,7 @@ class MobJobsPart2aTest {
         for (int i = 0; i < max && !done.getAsBoolean(); i++) s.tick(1);
     }
 
-    // N23: a Nightwalker's hit poisons.
+    // A Nightwalker's hit poisons.
     @Test void nightwalkerPoisonsWhatItHits() {
         withScore(0, () -> {
             try (Sandbox s = new Sandbox()) {
@@ -50,7 +50,7 @@ class MobJobsPart2aTest {
         });
     }
 
-    // N24: a Nephthys with a target launches a Tumor when its deploy time runs out; the score gains 1.
+    // A Nephthys with a target launches a Tumor when its deploy time runs out; the score gains 1.
     @Test void nephthysLaunchesTumorsOnlyWithATarget() {
         withScore(0, () -> {
             try (Sandbox s = new Sandbox()) {
@@ -67,7 +67,7 @@ class MobJobsPart2aTest {
         });
     }
 
-    // N25: a Lure whose deploy time has run out turns into a Smoker, a Nephthys or a Vicious turret in its place.
+    // A Lure whose deploy time has run out turns into a Smoker, a Nephthys or a Vicious turret in its place.
     @Test void lureTurnsIntoADefender() {
         try (Sandbox s = new Sandbox()) {
             s.player(0, 10);
@@ -84,7 +84,7 @@ class MobJobsPart2aTest {
         }
     }
 
-    // N26: the Smoker gasses the living near it every 20 ticks: weakness III and slowness; farther off, nothing.
+    // The Smoker gasses the living near it every 20 ticks: weakness III and slowness; farther off, nothing.
     @Test void smokerGassesWhatIsNear() {
         withScore(0, () -> {
             try (Sandbox s = new Sandbox()) {
@@ -99,7 +99,7 @@ class MobJobsPart2aTest {
         });
     }
 
-    // N27: a Hive older than 100 ticks that kills with no other defender near roots itself and grows its rings; saved, it stays so.
+    // A Hive older than 100 ticks that kills with no other defender near roots itself and grows its rings; saved, it stays so.
     @Test void hiveRootsAfterAKillAndGrowsRings() {
         withScore(0, () -> {
             try (Sandbox s = new Sandbox()) {
@@ -135,7 +135,7 @@ class MobJobsPart2aTest {
         });
     }
 
-    // N27 rules: a hurt Hive sheds a Tumor for 3 points once its deploy time is out; a rooted Hive's death stuns the infected.
+    // A hurt Hive sheds a Tumor for 3 points once its deploy time is out; a rooted Hive's death stuns the infected.
     @Test void hurtHiveShedsTumorsAndARootedHiveStunsInfectedWhenItDies() {
         withScore(0, () -> {
             try (Sandbox s = new Sandbox()) {
@@ -161,7 +161,7 @@ class MobJobsPart2aTest {
         });
     }
 
-    // N28: the Vicious turret shoots vomit at its target, three at a time.
+    // The Vicious turret shoots vomit at its target, three at a time.
     @Test void viciousTurretShootsVomit() {
         withScore(0, () -> {
             try (Sandbox s = new Sandbox()) {
@@ -177,7 +177,7 @@ class MobJobsPart2aTest {
         });
     }
 
-    // N29: a Tumor bursts on its 36th tick on the ground into one mob per 4 health.
+    // A Tumor bursts on its 36th tick on the ground into one mob per 4 health.
     @Test void tumorBurstsIntoMobs() {
         try (Sandbox s = new Sandbox()) {
             s.player(0, 40);
@@ -190,7 +190,7 @@ class MobJobsPart2aTest {
         }
     }
 
-    // N30: in water the Bloodseeker finds a player and bites.
+    // In water the Bloodseeker finds a player and bites.
     @Test void bloodseekerHuntsInWater() {
         try (Sandbox s = new Sandbox()) {
             fill(s, class_2246.field_10382.method_9564());

@@ -20,14 +20,14 @@ import net.minecraft.class_1299;
 import net.minecraft.class_3222;
 import org.junit.jupiter.api.Test;
 
-/** Jobs N31, N32 and N34-N38: the Crawler, Failed human, Deathworm, Lacerator, Strangler and Cyborg (the infected animals' and
+/** The Crawler, Failed human, Deathworm, Lacerator, Strangler and Cyborg (the infected animals' and
  * the Expletor's own code is their spawn rule, in ConfigAndSpawningTest). */
 class MobJobsPart2bTest {
     private static ServerState state() { return ServerState.getServerState(Sandbox.HOST.server); }
 
     /** The Crawler and the Failed human bleed: one blood particle at their feet every tick. */
     @Test
-    void n31n32CrawlerAndFailedHumanBleedEveryTick() {
+    void crawlerAndFailedHumanBleedEveryTick() {
         for (class_1299<? extends InfEntity> type : List.of(ModEntities.CRAWLER, ModEntities.FHUMAN)) {
             try (Sandbox s = new Sandbox()) {
                 InfEntity mob = s.spawn(type, 0, 0, 0);
@@ -40,7 +40,7 @@ class MobJobsPart2bTest {
     }
 
     @Test
-    void n34DeathwormFleesThenBecomesAVile() {
+    void deathwormFleesThenBecomesAVile() {
         try (Sandbox s = new Sandbox()) {
             class_3222 player = s.player(3, 0);
             DeathwormEntity worm = s.spawn(ModEntities.DEATHWORM, 0, 0, 0);
@@ -56,7 +56,7 @@ class MobJobsPart2bTest {
     }
 
     @Test
-    void n35LaceratorBecomesAnEnvoyAtTwelveKills() {
+    void laceratorBecomesAnEnvoyAtTwelveKills() {
         ServerState st = state();
         double score = st.totalInfKills;
         int mass = st.massPoints;
@@ -107,7 +107,7 @@ class MobJobsPart2bTest {
 
     /** Submerged, the Strangler takes no damage; after its wait it surfaces at the player's feet, can be hurt, and strikes. */
     @Test
-    void n36StranglerDivesToThePlayerAndStrikes() {
+    void stranglerDivesToThePlayerAndStrikes() {
         try (Sandbox s = new Sandbox()) {
             class_3222 player = s.player(3, 0);
             StranglerEntity strangler = s.spawn(ModEntities.STRANGLER, 0, 0, 0);
@@ -126,7 +126,7 @@ class MobJobsPart2bTest {
     }
 
     @Test
-    void n38CyborgShedsEffectsAndFightsTheInfectedNotPlayers() {
+    void cyborgShedsEffectsAndFightsTheInfectedNotPlayers() {
         ServerState st = state();
         double score = st.totalInfKills;
         try (Sandbox s = new Sandbox()) {

@@ -8,7 +8,7 @@ import net.ixnovik.prionmod.entity.custom.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Jobs P1-P3: the Noxious and Vomit projectiles and the Cyst. */
+/** The Noxious and Vomit projectiles and the Cyst. */
 class ProjectilesTest {
     /** Seeds the entity's own random (field_5974, the host's per-entity random) so an outcome is certain. */
     private static void seed(class_1297 e, long seed) {
@@ -19,7 +19,7 @@ class ProjectilesTest {
         } catch (ReflectiveOperationException x) { throw new AssertionError(x); }
     }
 
-    // P1: an Impaler's volley of noxious projectiles flies at the player, hits with the Impaler's attack and is spent;
+    // An Impaler's volley of noxious projectiles flies at the player, hits with the Impaler's attack and is spent;
     // a projectile passing through an infected mob leaves it alone.
     @Test void noxiousVolleyHitsThePlayerAndSparesTheInfected() {
         try (Sandbox s = new Sandbox()) {
@@ -37,7 +37,7 @@ class ProjectilesTest {
         }
     }
 
-    // P2: a Vomiter's volley of ten vomit projectiles hurts the cow it aims at; what hits a block is discarded.
+    // A Vomiter's volley of ten vomit projectiles hurts the cow it aims at; what hits a block is discarded.
     @Test void vomitVolleyHitsAndIsSpentOnBlocks() {
         try (Sandbox s = new Sandbox()) {
             class_1430 cow = s.spawn(class_1299.field_6085, 4, 0, 0);
@@ -52,7 +52,7 @@ class ProjectilesTest {
         }
     }
 
-    // P3: a cyst that lands turns the block it hits into living block; one that hits a mob hurts it by 5.
+    // A cyst that lands turns the block it hits into living block; one that hits a mob hurts it by 5.
     @Test void cystTurnsBlocksIntoLivingBlockAndHurtsWhatItHits() {
         try (Sandbox s = new Sandbox()) {
             CystProjectileEntity cyst = s.spawn(ModEntities.CYST_PROJECTILE_ENTITY, 0, 3, 0);

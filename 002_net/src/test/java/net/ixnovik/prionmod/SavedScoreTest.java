@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-/** Job C3: the score lives in the overworld's persistent state and survives a save and a reload. */
+/** The score lives in the overworld's persistent state and survives a save and a reload. */
 class SavedScoreTest {
     @Test
     void theScoreSurvivesASaveAndReload() {

@@ -18,7 +18,7 @@ import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
-/** Job S1: the main entry point, run by the host's start, registers the mod's content and writes its config. */
+/** The main entry point, run by the host's start, registers the mod's content and writes its config. */
 class StartTest {
     @Test
     void mainStartRegistersTheModAndWritesItsConfig() throws Exception {
