@@ -22,7 +22,7 @@ public class ModMessages {
     public static void registerC2SPackets() {
         ServerPlayNetworking.registerGlobalReceiver(PHASE_ID, PhaseC2SPacket::receive);
         ServerPlayNetworking.registerGlobalReceiver(PHASEEVO_ID, PhaseevoC2SPacket::receiveinc);
-        ServerPlayNetworking.registerGlobalReceiver(PHASEDEVO_ID, PhasedevoC2SPacket::receiveinc);
+        ServerPlayNetworking.registerGlobalReceiver(PHASEDEVO_ID, PhasedevoC2SPacket::receivedec);
     }
 
     public static void registerS2CPackets() {

@@ -14,7 +14,7 @@ import net.minecraft.server.MinecraftServer;
  * Handler for PHASEDEVO_ID. It lowers the shared point total only when method_7338() is true.
  */
 public class PhasedevoC2SPacket {
-    public static void receiveinc(MinecraftServer server, class_3222 player, class_3244 handler,
+    public static void receivedec(MinecraftServer server, class_3222 player, class_3244 handler,
                                class_2540 buf, PacketSender responseSender) {
         if (player.method_7338()) {
             server.execute(() -> {
