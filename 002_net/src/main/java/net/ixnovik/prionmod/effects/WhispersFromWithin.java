@@ -31,10 +31,10 @@ public class WhispersFromWithin extends class_1291
 			for (int i = 0 ; i <= amplifier ; i++)
 			{
 				entity.method_6016(ModEffects.WHISPERS_FROM_WITHIN);
-				LaceratorEntity vileEntity = ModEntities.LACERATOR.method_5883(world);
-				vileEntity.method_5808(pos.method_10263() + 0.3, pos.method_10264(), pos.method_10260()+0.3, 0, 0);
-				PrionMod.SimpleInitializer(vileEntity, world, pos);
-				world.method_8649(vileEntity);
+				LaceratorEntity laceratorEntity = ModEntities.LACERATOR.method_5883(world);
+				laceratorEntity.method_5808(pos.method_10263() + 0.3, pos.method_10264(), pos.method_10260()+0.3, 0, 0);
+				PrionMod.SimpleInitializer(laceratorEntity, world, pos);
+				world.method_8649(laceratorEntity);
 			}
 		}
 		super.method_5572(entity, amplifier);

@@ -20,12 +20,12 @@ import org.joml.Vector3f;
  * rendering and animation go through that part.
  */
 public class BoomerModel<T extends BoomerEntity> extends class_5597<T> {
-	private final class_630 neverStarve;
+	private final class_630 boomer;
 
 	public BoomerModel(class_630 root) {
 		// This name must match the "boomer" child created in getTexturedModelData, or the lookup
 		// cannot find the part.
-		this.neverStarve = root.method_32086("boomer");
+		this.boomer = root.method_32086("boomer");
 	}
 
 	/**
@@ -212,7 +212,7 @@ public class BoomerModel<T extends BoomerEntity> extends class_5597<T> {
 
 		if (entity.method_29504() && entity.field_6213 % 3 == 0){ // while dead, shrink the model on every third tick
 			// The same -0.12 is used on all three axes, so the model keeps its proportions.
-			neverStarve.method_41924(new Vector3f(-0.12f, -0.12f, -0.12f));
+			boomer.method_41924(new Vector3f(-0.12f, -0.12f, -0.12f));
 		}
 
 		// Driven by the limb swing values, so this animation's strength follows how fast the
@@ -226,11 +226,11 @@ public class BoomerModel<T extends BoomerEntity> extends class_5597<T> {
 	@Override
 	public void method_2828(class_4587 matrices, class_4588 vertexConsumer, int light, int overlay, float red, float green, float blue, float alpha) {
 		// Draws only the "boomer" tree, which holds every part built above.
-		neverStarve.method_22699(matrices, vertexConsumer, light, overlay, red, green, blue, alpha);
+		boomer.method_22699(matrices, vertexConsumer, light, overlay, red, green, blue, alpha);
 	}
 
 	@Override
 	public class_630 method_32008() {
-		return neverStarve;
+		return boomer;
 	}
 }

@@ -18,12 +18,12 @@ import net.minecraft.class_630;
 import org.joml.Vector3f;
 
 public class InfectedhorseModel<T extends InfectedhorseEntity> extends class_5597<T> {
-	private final class_630 infectedcow;
+	private final class_630 infectedhorse;
 	private final class_630 head;
 
 	public InfectedhorseModel(class_630 root) {
-		this.infectedcow = root.method_32086("infected_horse");
-		this.head = infectedcow.method_32086("all").method_32086("upperbody").method_32086("head");
+		this.infectedhorse = root.method_32086("infected_horse");
+		this.head = infectedhorse.method_32086("all").method_32086("upperbody").method_32086("head");
 	}
 
 	public static class_5607 getTexturedModelData() {
@@ -82,7 +82,7 @@ public class InfectedhorseModel<T extends InfectedhorseEntity> extends class_559
 		setHeadAngles(netHeadYaw, headPitch);
 		// Shrink the model every third tick while dying
 		if (entity.method_29504() && entity.field_6213 % 3 == 0) {
-			infectedcow.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
+			infectedhorse.method_41924(new Vector3f(-0.12F, -0.12F, -0.12F));
 		}
 		this.method_48741(ModAnimations.WOLFRUNNING, limbSwing, limbSwingAmount, 1.8F, 1.8F);
 		this.method_43782(entity.idleAnimationState, AnimalIdle.animalidle, ageInTicks, 1.0F);
@@ -98,11 +98,11 @@ public class InfectedhorseModel<T extends InfectedhorseEntity> extends class_559
 
 	@Override
 	public void method_2828(class_4587 matrices, class_4588 vertexConsumer, int light, int overlay, float red, float green, float blue, float alpha) {
-		infectedcow.method_22699(matrices, vertexConsumer, light, overlay, red, green, blue, alpha);
+		infectedhorse.method_22699(matrices, vertexConsumer, light, overlay, red, green, blue, alpha);
 	}
 
 	@Override
 	public class_630 method_32008() {
-		return this.infectedcow;
+		return this.infectedhorse;
 	}
 }

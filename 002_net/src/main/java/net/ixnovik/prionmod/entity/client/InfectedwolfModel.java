@@ -17,14 +17,14 @@ import net.minecraft.class_630;
 import org.joml.Vector3f;
 
 public class InfectedwolfModel<T extends InfectedwolfEntity> extends class_5597<T> {
-	private final class_630 infectedcow;
+	private final class_630 infectedwolf;
 	private final class_630 head;
 
 	public InfectedwolfModel(class_630 root) {
 		// Child names here must match the names registered in getTexturedModelData, or the lookup
 		// fails when the model is built.
-		this.infectedcow = root.method_32086("infected_wolf");
-		this.head = this.infectedcow.method_32086("all").method_32086("upperbody").method_32086("head");
+		this.infectedwolf = root.method_32086("infected_wolf");
+		this.head = this.infectedwolf.method_32086("all").method_32086("upperbody").method_32086("head");
 	}
 
 	public static class_5607 getTexturedModelData() {
@@ -84,7 +84,7 @@ public class InfectedwolfModel<T extends InfectedwolfEntity> extends class_5597<
 		// The change applies only on ticks divisible by 3 (0, 3, 6, ...). The reset above undoes
 		// it on the other frames.
 		if(entity.method_29504() && entity.field_6213 % 3 == 0){
-			infectedcow.method_41924(new Vector3f(0.12f, 0.12f, 0.12f));
+			infectedwolf.method_41924(new Vector3f(0.12f, 0.12f, 0.12f));
 		}
 
 		// The animations run after the head angles, so any head keyframes in them act on the
@@ -106,12 +106,12 @@ public class InfectedwolfModel<T extends InfectedwolfEntity> extends class_5597<
 	@Override
 	public void method_2828(class_4587 matrices, class_4588 vertexConsumer, int light, int overlay, float red, float green, float blue, float alpha) {
 		// Only the root is drawn; parts outside its tree would never render.
-		infectedcow.method_22699(matrices, vertexConsumer, light, overlay, red, green, blue, alpha);
+		infectedwolf.method_22699(matrices, vertexConsumer, light, overlay, red, green, blue, alpha);
 	}
 
 	@Override
 	public class_630 method_32008() {
-		return infectedcow;
+		return infectedwolf;
 	}
 
 }

@@ -105,22 +105,22 @@ public class TumorEntity extends InfEntity {
                         // value and spawns a ThrallEntity.
                         switch (field_5974.method_43048(8)) {
                             case 0 -> {
-                                var slasherEntity = (RootedEntity) ModEntities.ROOTED.method_5883(method_37908());
+                                var rootedEntity = (RootedEntity) ModEntities.ROOTED.method_5883(method_37908());
 
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
-                                assert slasherEntity != null;
+                                assert rootedEntity != null;
 
                                 // Every spawned mob gets 0.5 on the second velocity component and
                                 // a horizontal part of length 0.1, since sin² + cos² = 1. Its
                                 // direction comes from i * numberTo360, converted to radians, passed
                                 // to Math.sin and Math.cos. Position and angles are copied from this
                                 // entity afterwards, before it is added to the world.
-                                slasherEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
-                                slasherEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
-                                this.method_37908().method_8649(slasherEntity);
-                                slasherEntity.method_5977(method_5987());
-                                PrionMod.SimpleInitializer(slasherEntity,this.method_37908(),method_24515());
+                                rootedEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
+                                rootedEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                                this.method_37908().method_8649(rootedEntity);
+                                rootedEntity.method_5977(method_5987());
+                                PrionMod.SimpleInitializer(rootedEntity,this.method_37908(),method_24515());
                             }
                             case 1 -> {
                                 var slammerEntity = (SlammerEntity) ModEntities.SLAMMER.method_5883(method_37908());
@@ -210,16 +210,16 @@ public class TumorEntity extends InfEntity {
                     } else {
                         // Lacerator mode uses the same spawning steps as the random arms, but
                         // always produces a LaceratorEntity.
-                        var thrallEntity = (LaceratorEntity) ModEntities.LACERATOR.method_5883(method_37908());
+                        var laceratorEntity = (LaceratorEntity) ModEntities.LACERATOR.method_5883(method_37908());
                         this.method_37908().method_45447(null, method_24515(),
                                 ModSounds.MUTATION, class_3419.field_15251);
-                        assert thrallEntity != null;
+                        assert laceratorEntity != null;
 
-                        thrallEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
-                        thrallEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
-                        this.method_37908().method_8649(thrallEntity);
-                        thrallEntity.method_5977(method_5987());
-                        PrionMod.SimpleInitializer(thrallEntity, this.method_37908(), method_24515());
+                        laceratorEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
+                        laceratorEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                        this.method_37908().method_8649(laceratorEntity);
+                        laceratorEntity.method_5977(method_5987());
+                        PrionMod.SimpleInitializer(laceratorEntity, this.method_37908(), method_24515());
                     }
                     i++;
                 }

@@ -127,14 +127,14 @@ public class ViciousturretEntity extends DefenderEntity implements class_1603 {
             // All three shots start 1.7 above this entity and get identical angles and arguments,
             // so any difference between them comes from inside method_24919.
             for (int i = 0; i < 3; i++) {
-                VomitProjectileEntity noxiousProjectile = ModEntities.VOMIT_PROJECTILE_ENTITY.method_5883(this.method_37908());
-                this.method_37908().method_8649(noxiousProjectile);
-                assert noxiousProjectile != null;
+                VomitProjectileEntity vomitProjectile = ModEntities.VOMIT_PROJECTILE_ENTITY.method_5883(this.method_37908());
+                this.method_37908().method_8649(vomitProjectile);
+                assert vomitProjectile != null;
                 // ownerEntity is read back by VomitProjectileEntity when it hits something.
-                noxiousProjectile.ownerEntity = this;
+                vomitProjectile.ownerEntity = this;
 
-                noxiousProjectile.method_33574(this.method_19538().method_1031(0.0, 1.7, 0.0));
-                noxiousProjectile.method_24919(this, this.method_36455(), this.field_6283, this.method_6003(), 2.0F, 8.0F);
+                vomitProjectile.method_33574(this.method_19538().method_1031(0.0, 1.7, 0.0));
+                vomitProjectile.method_24919(this, this.method_36455(), this.field_6283, this.method_6003(), 2.0F, 8.0F);
             }
 
     }

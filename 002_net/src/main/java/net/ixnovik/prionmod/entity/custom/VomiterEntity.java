@@ -111,14 +111,14 @@ public class VomiterEntity extends StarvingEntity implements class_1603 {
         }
         // Ten projectiles are spawned per call, all aimed with the same pitch and yaw.
         for (int i =0; i< 10; i++) {
-            VomitProjectileEntity noxiousProjectile = ModEntities.VOMIT_PROJECTILE_ENTITY.method_5883(this.method_37908());
-            this.method_37908().method_8649(noxiousProjectile);
-            assert noxiousProjectile != null;
-            noxiousProjectile.ownerEntity = this;
+            VomitProjectileEntity vomitProjectile = ModEntities.VOMIT_PROJECTILE_ENTITY.method_5883(this.method_37908());
+            this.method_37908().method_8649(vomitProjectile);
+            assert vomitProjectile != null;
+            vomitProjectile.ownerEntity = this;
             // The launch point is 1.34375 above the mob's position.
-            noxiousProjectile.method_33574(this.method_19538().method_1031(0, 1.34375,0));
+            vomitProjectile.method_33574(this.method_19538().method_1031(0, 1.34375,0));
             // Uses the body yaw set above, so the volley follows whichever facing branch ran.
-            noxiousProjectile.method_24919(this, this.method_36455(), field_6283, this.method_6003(), 2f, 10f);
+            vomitProjectile.method_24919(this, this.method_36455(), field_6283, this.method_6003(), 2f, 10f);
         }
     }
 

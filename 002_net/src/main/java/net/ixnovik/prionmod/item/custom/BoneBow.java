@@ -60,15 +60,15 @@ public class BoneBow extends class_1811 implements class_5150 {
             // 3 applies below about 0.333.
             world.method_43128(null, playerEntity.method_23317(), playerEntity.method_23318(), playerEntity.method_23321(), ModSounds.FLESHY_HIT, class_3419.field_15248, 1.0F, Math.min(1.0f / pullProgress, 3.0f));
 
-            VomitProjectileEntity noxiousProjectile = ModEntities.VOMIT_PROJECTILE_ENTITY.method_5883(world);
-            world.method_8649(noxiousProjectile);
-            assert noxiousProjectile != null;
-            noxiousProjectile.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0F, 3F, 0F);
-            noxiousProjectile.power = pullProgress;
-            noxiousProjectile.method_7432(user);
+            VomitProjectileEntity vomitProjectile = ModEntities.VOMIT_PROJECTILE_ENTITY.method_5883(world);
+            world.method_8649(vomitProjectile);
+            assert vomitProjectile != null;
+            vomitProjectile.method_24919(playerEntity, playerEntity.method_36455(), playerEntity.method_36454(), 0F, 3F, 0F);
+            vomitProjectile.power = pullProgress;
+            vomitProjectile.method_7432(user);
             // This runs after method_24919, so it overrides the start position: the user's position
             // raised 1.8 on the y axis.
-            noxiousProjectile.method_33574(user.method_19538().method_1031(0, 1.8, 0));
+            vomitProjectile.method_33574(user.method_19538().method_1031(0, 1.8, 0));
             playerEntity.method_7259(class_3468.field_15372.method_14956(this));
         }
 
