@@ -47,7 +47,7 @@ public class EggsBlockEntity extends class_2586 {
     }
     public static void DeployEntity(class_1937 world, class_2338 pos, class_2680 state, EggsBlockEntity be) {
         if (!world.method_8608()) {
-            VileEntity vileEntity = (VileEntity) ModEntities.VILE.method_5883(world);
+            VileEntity vileEntity = ModEntities.VILE.method_5883(world);
             // The entity spawns offset by 0.3 in x and z. For example, a block at (10, 64, -5)
             // gives (10.3, 64, -4.7).
             vileEntity.method_5808(pos.method_10263() + 0.3, pos.method_10264(), pos.method_10260() + 0.3, 0.0F, 0.0F);

@@ -120,7 +120,7 @@ public class CystProjectileEntity extends class_3857{
                             // On the first conversion only, there is a 1-in-3 chance of a Lure
                             // centred one block above the hit block.
                             if (this.field_5974.method_43048(3) == 0) {
-                                LureEntity newpawn = (LureEntity) ModEntities.LURE.method_5883(world);
+                                LureEntity newpawn = ModEntities.LURE.method_5883(world);
                                 assert newpawn != null;
                                 newpawn.method_5808(blockHitResult.method_17777().method_10263() + 0.5, blockHitResult.method_17777().method_10264() + 1, blockHitResult.method_17777().method_10260() + 0.5, this.field_5974.method_43048(3), 0.0f);
                                 newpawn.justspawned = true;

@@ -68,7 +68,7 @@ public class DeathwormEntity extends InfEntity {
         deployTime-=1;
         if (deployTime <= 0){
             //spawn vile
-            VileEntity vileEntity = (VileEntity) ModEntities.VILE.method_5883(this.method_37908());
+            VileEntity vileEntity = ModEntities.VILE.method_5883(this.method_37908());
             this.method_37908().method_8649(vileEntity);
             this.method_37908().method_45447(null, this.method_24515(), ModSounds.MUTATION, class_3419.field_15251);
             // The Vile takes the worm's position, both rotation angles and its method_5987 value.

@@ -419,7 +419,7 @@ public class EnvoyEntity extends StarvingEntity {
                 // The first release comes after 20 counting ticks. Resetting to -750 means the
                 // next release needs 770 more.
                 if (this.cooldown == 20) {
-                    TumorEntity tumorEntity = (TumorEntity) ModEntities.TUMOR.method_5883(world);
+                    TumorEntity tumorEntity = ModEntities.TUMOR.method_5883(world);
                     world.method_8649(tumorEntity);
                     PrionMod.SimpleInitializer(tumorEntity, this.envoy.method_37908(), this.envoy.method_24515());
                     if (tumorEntity != null) {

@@ -136,7 +136,7 @@ public class HiveEntity extends DefenderEntity {
         // Points can go negative, for example 1 - 3 = -2, which blocks further tumors until points
         // rise above zero again.
         if (!(this.method_37908().field_9236) && this.deployTime <= 0 && this.points > 0) {
-            TumorEntity tumorEntity = (TumorEntity) (ModEntities.TUMOR.method_5883(this.method_37908()));
+            TumorEntity tumorEntity = ModEntities.TUMOR.method_5883(this.method_37908());
             this.method_37908().method_8649(tumorEntity);
             PrionMod.SimpleInitializer(tumorEntity, this.method_37908(), this.method_24515());
             if (tumorEntity != null) {
@@ -209,7 +209,7 @@ public class HiveEntity extends DefenderEntity {
                         // above the new living block is air.
                         if (field_5974.method_43048(86) == 0 && this.method_37908().method_22347(lastPos2.method_10084())) {
 
-                            LureEntity entity = (LureEntity) (ModEntities.LURE.method_5883(world));
+                            LureEntity entity = ModEntities.LURE.method_5883(world);
                             assert entity != null;
                             double xNew = lastPos2.method_10263();
                             double yNew = lastPos2.method_10264() + 1D;

@@ -104,7 +104,7 @@ public class ImpalerEntity extends StarvingEntity implements class_1603 {
         // takes its own pitch and yaw offset from sin and cos of i * 0.1.
         for (int i = 0; i < 1440; i++) {
             if (i % 240 == 0) {
-                NoxiousProjectileEntity noxiousProjectile = (NoxiousProjectileEntity) (ModEntities.NOXIOUS_PROJECTILE_ENTITY.method_5883(this.method_37908()));
+                NoxiousProjectileEntity noxiousProjectile = ModEntities.NOXIOUS_PROJECTILE_ENTITY.method_5883(this.method_37908());
                 this.method_37908().method_8649(noxiousProjectile);
                 assert noxiousProjectile != null;
                 noxiousProjectile.ownerEntity = this;

@@ -73,7 +73,7 @@ public class NephthysEntity extends DefenderEntity {
                     // thresholds read.
                     serverState.totalInfKills +=1;
 
-                    TumorEntity tumorEntity = (TumorEntity) ModEntities.TUMOR.method_5883(method_37908());
+                    TumorEntity tumorEntity = ModEntities.TUMOR.method_5883(method_37908());
                     method_37908().method_8649(tumorEntity);
                     if(tumorEntity != null) {
                         tumorEntity.method_5808(method_23317(), method_23318()+0.5, method_23321(), method_36454()+field_5974.method_43048(360), method_36455());

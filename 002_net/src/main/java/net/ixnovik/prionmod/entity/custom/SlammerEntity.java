@@ -106,7 +106,7 @@ public class SlammerEntity extends StarvingEntity {
         if(++kills >= 15) {
 
             Random random = new Random();
-            BreacherEntity breacherEntity = (BreacherEntity) ModEntities.BREACHER.method_5883(method_37908());
+            BreacherEntity breacherEntity = ModEntities.BREACHER.method_5883(method_37908());
             // The slammer is removed and the breacher added before method_5808 moves the breacher
             // onto the slammer's position and rotation.
             this.method_31472();

@@ -84,7 +84,7 @@ public class StarvedEntity extends  StarvingEntity{
         // Against an InfEntity target, this entity is swapped for an Expletor at the same spot,
         // facing and method_5987 value.
         if(target instanceof InfEntity){
-            ExpletorEntity expletorEntity = (ExpletorEntity) ModEntities.EXPLETOR.method_5883(this.method_37908());
+            ExpletorEntity expletorEntity = ModEntities.EXPLETOR.method_5883(this.method_37908());
             // The position, angles and method_5987 value are read from this entity after
             // method_31472, so it must still hold them at that point.
             this.method_31472();
@@ -109,7 +109,7 @@ public class StarvedEntity extends  StarvingEntity{
                     // Each case repeats the Expletor swap above with a different type: replace
                     // this entity, add the new one, play MUTATION, then copy the position, angles
                     // and method_5987 value and run SimpleInitializer.
-                    SlasherEntity slasherEntity = (SlasherEntity) ModEntities.SLASHER.method_5883(this.method_37908());
+                    SlasherEntity slasherEntity = ModEntities.SLASHER.method_5883(this.method_37908());
                     this.method_31472();
                     world.method_8649(slasherEntity);
                     world.method_45447(null, this.method_24515(), ModSounds.MUTATION, class_3419.field_15251);
@@ -120,7 +120,7 @@ public class StarvedEntity extends  StarvingEntity{
                 }
                 case 1 ->
                 {
-                    BoomerEntity boomerEntity = (BoomerEntity) ModEntities.BOOMER.method_5883(this.method_37908());
+                    BoomerEntity boomerEntity = ModEntities.BOOMER.method_5883(this.method_37908());
                     this.method_31472();
                     world.method_8649(boomerEntity);
                     world.method_45447(null, this.method_24515(), ModSounds.MUTATION, class_3419.field_15251);
@@ -130,7 +130,7 @@ public class StarvedEntity extends  StarvingEntity{
                     PrionMod.SimpleInitializer(boomerEntity,world,this.method_24515());
                 }
                  case 2 -> {
-                     ImpalerEntity impalerEntity = (ImpalerEntity) ModEntities.IMPALER.method_5883(this.method_37908());
+                     ImpalerEntity impalerEntity = ModEntities.IMPALER.method_5883(this.method_37908());
                      this.method_31472();
                      world.method_8649(impalerEntity);
                      world.method_45447(null, this.method_24515(), ModSounds.MUTATION, class_3419.field_15251);
@@ -141,7 +141,7 @@ public class StarvedEntity extends  StarvingEntity{
                  }
                 case 3 ->
                         {
-                            SlammerEntity slammerEntity = (SlammerEntity) ModEntities.SLAMMER.method_5883(this.method_37908());
+                            SlammerEntity slammerEntity = ModEntities.SLAMMER.method_5883(this.method_37908());
                             this.method_31472();
                             world.method_8649(slammerEntity);
                             world.method_45447(null, this.method_24515(), ModSounds.MUTATION, class_3419.field_15251);
@@ -152,7 +152,7 @@ public class StarvedEntity extends  StarvingEntity{
                         }
                 case 4 ->
                         {
-                            WendigoEntity wendigoEntity = (WendigoEntity) ModEntities.WENDIGO.method_5883(this.method_37908());
+                            WendigoEntity wendigoEntity = ModEntities.WENDIGO.method_5883(this.method_37908());
                             this.method_31472();
                             world.method_8649(wendigoEntity);
                             world.method_45447(null, this.method_24515(), ModSounds.MUTATION, class_3419.field_15251);
@@ -163,7 +163,7 @@ public class StarvedEntity extends  StarvingEntity{
                         }
                 case 5 ->
                         {
-                            VultureEntity vultureEntity = (VultureEntity) ModEntities.VULTURE.method_5883(this.method_37908());
+                            VultureEntity vultureEntity = ModEntities.VULTURE.method_5883(this.method_37908());
                             this.method_31472();
                             world.method_8649(vultureEntity);
                             world.method_45447(null, this.method_24515(), ModSounds.MUTATION, class_3419.field_15251);

@@ -33,7 +33,7 @@ public abstract class StarvingEntity extends HumanoidEnity {
         }
         // occasionally leaves a new entity behind on death
         if(field_5974.method_43048(5) ==1 && method_37908().method_8320(method_24515()).method_26215() && method_17682()>=1.75 && method_17681()<=1.0F){
-            FHumanEntity fHumanEntity = (FHumanEntity) ModEntities.FHUMAN.method_5883(method_37908());
+            FHumanEntity fHumanEntity = ModEntities.FHUMAN.method_5883(method_37908());
             method_37908().method_8649(fHumanEntity);
             if (fHumanEntity != null) {
                 fHumanEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(),this.method_36454(), this.method_36455());

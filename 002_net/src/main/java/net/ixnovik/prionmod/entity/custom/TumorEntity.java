@@ -105,7 +105,7 @@ public class TumorEntity extends InfEntity {
                         // value and spawns a ThrallEntity.
                         switch (field_5974.method_43048(8)) {
                             case 0 -> {
-                                var rootedEntity = (RootedEntity) ModEntities.ROOTED.method_5883(method_37908());
+                                var rootedEntity = ModEntities.ROOTED.method_5883(method_37908());
 
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
@@ -123,7 +123,7 @@ public class TumorEntity extends InfEntity {
                                 PrionMod.SimpleInitializer(rootedEntity,this.method_37908(),method_24515());
                             }
                             case 1 -> {
-                                var slammerEntity = (SlammerEntity) ModEntities.SLAMMER.method_5883(method_37908());
+                                var slammerEntity = ModEntities.SLAMMER.method_5883(method_37908());
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert slammerEntity != null;
@@ -135,7 +135,7 @@ public class TumorEntity extends InfEntity {
                                 PrionMod.SimpleInitializer(slammerEntity, this.method_37908(), method_24515());
                             }
                             case 2 -> {
-                                var slasherEntity1 = (SlasherEntity) ModEntities.SLASHER.method_5883(method_37908());
+                                var slasherEntity1 = ModEntities.SLASHER.method_5883(method_37908());
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert slasherEntity1 != null;
@@ -147,7 +147,7 @@ public class TumorEntity extends InfEntity {
                                 PrionMod.SimpleInitializer(slasherEntity1, this.method_37908(), method_24515());
                             }
                             case 3 -> {
-                                var starvedEntity = (StarvedEntity) ModEntities.STARVED.method_5883(method_37908());
+                                var starvedEntity = ModEntities.STARVED.method_5883(method_37908());
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert starvedEntity != null;
@@ -159,7 +159,7 @@ public class TumorEntity extends InfEntity {
                                 PrionMod.SimpleInitializer(starvedEntity, this.method_37908(), method_24515());
                             }
                             case 4 -> {
-                                var impalerEntity = (ImpalerEntity) ModEntities.IMPALER.method_5883(method_37908());
+                                var impalerEntity = ModEntities.IMPALER.method_5883(method_37908());
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert impalerEntity != null;
@@ -171,7 +171,7 @@ public class TumorEntity extends InfEntity {
                                 PrionMod.SimpleInitializer(impalerEntity, this.method_37908(), method_24515());
                             }
                             case 5 -> {
-                                var wendigoEntity = (WendigoEntity) ModEntities.WENDIGO.method_5883(method_37908());
+                                var wendigoEntity = ModEntities.WENDIGO.method_5883(method_37908());
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert wendigoEntity != null;
@@ -183,7 +183,7 @@ public class TumorEntity extends InfEntity {
                                 PrionMod.SimpleInitializer(wendigoEntity, this.method_37908(), method_24515());
                             }
                             case 6 -> {
-                                var boomerEntity = (BoomerEntity) ModEntities.BOOMER.method_5883(method_37908());
+                                var boomerEntity = ModEntities.BOOMER.method_5883(method_37908());
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert boomerEntity != null;
@@ -195,7 +195,7 @@ public class TumorEntity extends InfEntity {
                                 PrionMod.SimpleInitializer(boomerEntity, this.method_37908(), method_24515());
                             }
                             default -> {
-                                var thrallEntity = (ThrallEntity) ModEntities.THRALL.method_5883(method_37908());
+                                var thrallEntity = ModEntities.THRALL.method_5883(method_37908());
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
                                 assert thrallEntity != null;
@@ -210,7 +210,7 @@ public class TumorEntity extends InfEntity {
                     } else {
                         // Lacerator mode uses the same spawning steps as the random arms, but
                         // always produces a LaceratorEntity.
-                        var laceratorEntity = (LaceratorEntity) ModEntities.LACERATOR.method_5883(method_37908());
+                        var laceratorEntity = ModEntities.LACERATOR.method_5883(method_37908());
                         this.method_37908().method_45447(null, method_24515(),
                                 ModSounds.MUTATION, class_3419.field_15251);
                         assert laceratorEntity != null;
