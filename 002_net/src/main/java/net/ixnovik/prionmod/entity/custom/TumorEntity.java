@@ -135,16 +135,16 @@ public class TumorEntity extends InfEntity {
                                 PrionMod.SimpleInitializer(slammerEntity, this.method_37908(), method_24515());
                             }
                             case 2 -> {
-                                var slasherEntity1 = ModEntities.SLASHER.method_5883(method_37908());
+                                var slasherEntity = ModEntities.SLASHER.method_5883(method_37908());
                                 this.method_37908().method_45447(null, method_24515(),
                                         ModSounds.MUTATION, class_3419.field_15251);
-                                assert slasherEntity1 != null;
+                                assert slasherEntity != null;
 
-                                slasherEntity1.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
-                                slasherEntity1.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
-                                this.method_37908().method_8649(slasherEntity1);
-                                slasherEntity1.method_5977(method_5987());
-                                PrionMod.SimpleInitializer(slasherEntity1, this.method_37908(), method_24515());
+                                slasherEntity.method_18800(Math.sin(Math.toRadians(i * numberTo360)) * 0.1, 0.5, -Math.cos(Math.toRadians(i * numberTo360)) * 0.1);
+                                slasherEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
+                                this.method_37908().method_8649(slasherEntity);
+                                slasherEntity.method_5977(method_5987());
+                                PrionMod.SimpleInitializer(slasherEntity, this.method_37908(), method_24515());
                             }
                             case 3 -> {
                                 var starvedEntity = ModEntities.STARVED.method_5883(method_37908());
