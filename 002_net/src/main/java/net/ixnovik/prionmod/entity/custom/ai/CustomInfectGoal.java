@@ -101,8 +101,8 @@ public class CustomInfectGoal extends class_1352
 		class_1309 livingEntity = mob.method_5968();
 		// Unlike the other goals here, this rescans every tick.
 		class_1309 closestEntity = mob.method_37908().method_21726(class_1309.class, targetPredicate, mob, mob.method_23317(), mob.method_23318(), mob.method_23321(), getSearchBox());
-		// The scan never chooses InfEntity, class_1548 or BloodseekerEntity instances.
-		if (livingEntity != closestEntity && closestEntity != null && !(closestEntity instanceof InfEntity) && !(closestEntity instanceof class_1548) && !(closestEntity instanceof BloodseekerEntity)) {
+		// The predicate keeps InfEntity, class_1548 and BloodseekerEntity instances out of the scan.
+		if (livingEntity != closestEntity && closestEntity != null) {
 			mob.method_5980(closestEntity);
 		}
 		
