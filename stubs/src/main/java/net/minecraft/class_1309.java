@@ -91,6 +91,12 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
+    public boolean method_6012() {
+        boolean removed = false;
+        for (class_1291 type : new ArrayList<>(field_6280.keySet())) removed |= method_6016(type);
+        return removed;
+    }
+
     protected void method_6020(class_1293 effect, class_1297 source) {
         this.field_6285 = true;
         if (!method_37908().method_8608()) effect.method_5579().method_5555(this, method_6127(), effect.method_5578());

@@ -18,6 +18,7 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_3222;
+import net.minecraft.class_5134;
 import org.junit.jupiter.api.Test;
 
 /** The Crawler, Failed human, Deathworm, Lacerator, Strangler and Cyborg (the infected animals' and
@@ -134,8 +135,10 @@ class MobJobsPart2bTest {
             CyborgEntity cyborg = s.spawn(ModEntities.CYBORG, 0, 0, 0);
             CrawlerEntity crawler = s.spawn(ModEntities.CRAWLER, 4, 0, 0);
             cyborg.method_6092(new class_1293(class_1294.field_5899, 200, 0));
+            cyborg.method_6092(new class_1293(class_1294.field_5909, 200, 0));
             s.tick(1);
             assertTrue(cyborg.method_6026().isEmpty(), "effects shed");
+            assertEquals(0.45, cyborg.method_26825(class_5134.field_23719), 1e-9, "slowness's modifier goes with it");
             for (int i = 0; i < 100 && crawler.method_5805(); i++) {
                 s.tick(1);
                 assertNotSame(player, cyborg.method_5968(), "a cyborg never targets a player");

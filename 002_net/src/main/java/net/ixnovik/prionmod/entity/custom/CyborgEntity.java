@@ -39,8 +39,7 @@ public class CyborgEntity extends HostileNonInfectedEntity {
     public void method_5773() {
         //Clear all active status effects every tick
         if (this.method_6026() != null) {
-            // Passing the collection to its own removeAll empties it in place.
-            this.method_6026().removeAll(this.method_6026());
+            this.method_6012();
         }
         super.method_5773();
     }
