@@ -34,9 +34,9 @@ public abstract class StarvingEntity extends HumanoidEnity {
         // occasionally leaves a new entity behind on death
         if(field_5974.method_43048(5) ==1 && method_37908().method_8320(method_24515()).method_26215() && method_17682()>=1.75 && method_17681()<=1.0F){
             FHumanEntity fHumanEntity = ModEntities.FHUMAN.method_5883(method_37908());
-            method_37908().method_8649(fHumanEntity);
             if (fHumanEntity != null) {
                 fHumanEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(),this.method_36454(), this.method_36455());
+                method_37908().method_8649(fHumanEntity);
                 fHumanEntity.method_5977(this.method_5987());
                 PrionMod.SimpleInitializer(fHumanEntity,this.method_37908(), this.method_24515());
             }
