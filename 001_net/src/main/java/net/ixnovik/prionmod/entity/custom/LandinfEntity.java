@@ -155,7 +155,7 @@ public abstract class LandinfEntity extends Monster {
             // Against a max health of 12 that reaches the limit, so f becomes 12 - 0.2 * 10 * 1.1
             // = 9.8. Adding the 2 infection damage from m_7327_ gives 11.8, just under 12.
             // Enchantment bonus is added after this clamp.
-            f = (float) (((LivingEntity) target).m_21233_() - rawDmgMult() * f * 1.1f);
+            f = (float) (((LivingEntity) target).m_21233_() - rawDmgMult() * Math.min(f, ((LivingEntity) target).m_21233_()) * 1.1f);
         }
 
         float g = (float)this.m_21133_(Attributes.f_22282_);

@@ -148,7 +148,7 @@ public abstract class LandinfEntity extends class_1588 {
 		// Caps the base hit against the target's method_6063. With rawDmgMult 0.3, f = 16 and a
 		// cap of 20: 16 + 4.8 > 20, so f becomes 20 - 4.8 = 15.2.
 		if(f + f*rawDmgMult() > ((class_1309)target).method_6063()) {
-			f = ((class_1309)target).method_6063() - rawDmgMult()*f;
+			f = ((class_1309)target).method_6063() - rawDmgMult()*Math.min(f, ((class_1309)target).method_6063());
 		}
 		float g = (float)this.method_26825(class_5134.field_23722);
 		if (target instanceof class_1309) {
